@@ -1,0 +1,28 @@
+package oracle.jdevimpl.debugger.res;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * English (en) resources for DebugProcess
+ */
+public final class DebugProcessArb_en extends ArrayResourceBundle {
+    /** {@translate Note the space at the end of the label.} */
+    public static final int DEBUG_PROCESS_LABEL_PREFIX = 0;
+    
+    /**
+     * Key 0 holds the label; the trailing space separates it from the text that follows.
+     */
+    protected Object[] getContents() {
+        return contents;
+    }
+    
+    /**
+     * Entries must stay in the same order as the base bundle so the shared key constants index the
+     * right text.
+     */
+    private static final Object[] contents = {
+//FOR LANGUAGES en
+        // 0: Note the space at the end of the label.
+        "Debugging: "
+    };
+}

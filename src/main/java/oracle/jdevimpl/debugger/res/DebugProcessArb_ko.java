@@ -1,0 +1,28 @@
+package oracle.jdevimpl.debugger.res;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * Korean (ko) resources for DebugProcess
+ */
+public final class DebugProcessArb_ko extends ArrayResourceBundle {
+    /** {@translate Note the space at the end of the label.} */
+    public static final int DEBUG_PROCESS_LABEL_PREFIX = 0;
+    
+    /**
+     * Key 0 holds the label; the trailing space separates it from the text that follows.
+     */
+    protected Object[] getContents() {
+        return contents;
+    }
+    
+    /**
+     * Entries must stay in the same order as the base bundle so shared key constants index
+     * correctly.
+     */
+    private static final Object[] contents = {
+//FOR LANGUAGES ko
+        // 0: Note the space at the end of the label.
+        "디버깅: "
+    };
+}

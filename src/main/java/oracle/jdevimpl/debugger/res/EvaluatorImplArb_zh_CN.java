@@ -1,0 +1,42 @@
+package oracle.jdevimpl.debugger.res;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * Simplified Chinese [CN] (zh_CN) resources for Evaluator implementation
+ */
+public final class EvaluatorImplArb_zh_CN extends ArrayResourceBundle {
+    public static final int BREAKPOINT_CONDITION_BAD        = 0;
+    public static final int BREAKPOINT_CONDITION_NOT_BOOLEAN= 1;
+    
+    public static final int BREAKPOINT_CONDITION_TRUE       = 2;
+    public static final int BREAKPOINT_CONDITION_FALSE      = 3;
+    
+    /**
+     * Keys 0 and 1 take the condition text as {0}; keys 2 and 3 are plain strings.
+     */
+    protected Object[] getContents() {
+        return contents;
+    }
+    
+    /**
+     * Order must match key constants 0 to 3, keeping the trailing newlines on the warnings.
+     */
+    private static final Object[] contents = {
+//FOR LANGUAGES zh_CN
+        // 0: Breakpoint condition in the textual form
+        /*{PATTERNS}
+        0: Breakpoint condition in the textual form
+         */
+        "警告: 无法对断点条件 \"{0}\" 进行求值。\n",
+        
+        // 1: Breakpoint condition in the textual form
+        /*{PATTERNS}
+        0: Breakpoint condition in the textual form
+         */
+        "警告: 断点条件 \"{0}\" 未生成布尔值。\n",
+        
+        "条件求值结果为 true",
+        "条件求值结果为 false"
+    };
+}
