@@ -1,0 +1,17 @@
+// Stands in for the host IDE's class of the same name: a plain working replacement.
+package oracle.javatools.util;
+
+import java.util.ResourceBundle;
+
+public final class TranslationControl
+{
+  private TranslationControl()
+  {
+  }
+
+  /** The control that loads bundles that are classes. */
+  public static ResourceBundle.Control getClassFormatTranslationControl()
+  {
+    return ResourceBundle.Control.getControl(ResourceBundle.Control.FORMAT_CLASS);
+  }
+}
