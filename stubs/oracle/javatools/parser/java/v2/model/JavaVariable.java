@@ -1,0 +1,7 @@
+// Stands in for the host IDE: a variable (parameter or field) of the Java model.
+package oracle.javatools.parser.java.v2.model;
+
+public interface JavaVariable
+{
+  String getName();
+}

@@ -1,0 +1,6 @@
+// Stands in for the host IDE: an element of the Java source model.
+package oracle.javatools.parser.java.v2.model;
+
+public interface SourceElement
+{
+}

@@ -1,0 +1,116 @@
+// Stands in for the host IDE: a Java source file of the source model, on a javaparser
+// CompilationUnit. Names of classes not declared in the file are looked up through a function
+// given at creation (by default among the loaded classes).
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import com.github.javaparser.ast.CompilationUnit;
+import com.github.javaparser.ast.ImportDeclaration;
+import com.github.javaparser.ast.body.TypeDeclaration;
+import com.github.javaparser.ast.type.ArrayType;
+import com.github.javaparser.ast.type.ClassOrInterfaceType;
+import com.github.javaparser.ast.type.Type;
+
+import oracle.javatools.parser.java.v2.SourceFactory;
+import oracle.javatools.parser.java.v2.common.CommonUtilities;
+import oracle.javatools.parser.java.v2.internal.symbol.ArraySym;
+import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
+import oracle.javatools.parser.java.v2.internal.symbol.RuntimeClassSym;
+
+public class SourceFile implements JavaFile, SourceElement
+{
+  private final int jdkVersion;
+  private final CompilationUnit unit;
+  private final Function<String, JavaClass> classes;
+  private final String packagePrefix;
+  private final List<JavaClass> topLevel = new ArrayList<>();
+  final Map<String, SourceClass> declared = new HashMap<>();
+  private final SourceFactory factory = new SourceFactory(this);
+
+  public SourceFile(int jdkVersion, CompilationUnit unit, Function<String, JavaClass> classes)
+  {
+    this.jdkVersion = jdkVersion;
+    this.unit = unit;
+    this.classes = classes != null ? classes :
+      name -> RuntimeClassSym.forName(name, Thread.currentThread().getContextClassLoader());
+    packagePrefix = unit.getPackageDeclaration().map(p -> p.getNameAsString() + ".").orElse("");
+    for (TypeDeclaration<?> t : unit.getTypes())
+      topLevel.add(new SourceClass(this, t, packagePrefix + t.getNameAsString(), null));
+  }
+
+  public int getJdkVersion() { return jdkVersion; }
+  public SourceFactory getFactory() { return factory; }
+  public Collection<JavaClass> getClasses() { return topLevel; }
+
+  /** A class declared in this file, top-level or nested, by qualified or binary name. */
+  public SourceClass getSourceClass(String name)
+  {
+    return declared.get(name.replace('$', '.'));
+  }
+
+  public JavaClass getPrimaryClass()
+  {
+    for (JavaClass c : topLevel)
+      if (c.isPublic())
+        return c;
+    return topLevel.isEmpty() ? null : topLevel.get(0);
+  }
+
+  public JavaModule getModule()
+  {
+    return unit.getModule().map(m -> (JavaModule)m::getNameAsString).orElse(null);
+  }
+
+  public JavaClass resolve(Type type, SourceClass context)
+  {
+    if (type instanceof ArrayType)
+      return new ArraySym(resolve(((ArrayType)type).getComponentType(), context), 1);
+    String name = rawName(type);
+    JavaClass primitive = CommonUtilities.getPrimitiveType(name);
+    return primitive != null ? primitive : resolve(name, context);
+  }
+
+  /** Resolves a name as Java does: member classes, imports, the package, java.lang, imports on demand. */
+  JavaClass resolve(String name, SourceClass context)
+  {
+    int dot = name.indexOf('.');
+    String head = dot < 0 ? name : name.substring(0, dot);
+    String rest = dot < 0 ? "" : name.substring(dot);
+    List<String> candidates = new ArrayList<>();
+    for (SourceClass c = context; c != null; c = c.outer)
+      candidates.add(c.getQualifiedName() + "." + head);
+    for (ImportDeclaration i : unit.getImports())
+      if (!i.isStatic() && !i.isAsterisk() && i.getName().getIdentifier().equals(head))
+        candidates.add(i.getNameAsString());
+    candidates.add(packagePrefix + head);
+    candidates.add("java.lang." + head);
+    for (ImportDeclaration i : unit.getImports())
+      if (!i.isStatic() && i.isAsterisk())
+        candidates.add(i.getNameAsString() + "." + head);
+    candidates.add(head);
+    for (String c : candidates)
+    {
+      SourceClass local = declared.get(c + rest);
+      JavaClass found = local != null ? local : classes.apply(c + rest);
+      if (found != null)
+        return found;
+    }
+    return new ClassSym(name);
+  }
+
+  /** The name of a type as written, without type arguments. */
+  public static String rawName(Type type)
+  {
+    if (type instanceof ArrayType)
+      return rawName(((ArrayType)type).getComponentType()) + "[]";
+    if (type instanceof ClassOrInterfaceType)
+      return ((ClassOrInterfaceType)type).getNameWithScope();
+    return type.asString();
+  }
+}
