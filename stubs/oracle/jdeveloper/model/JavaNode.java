@@ -1,0 +1,21 @@
+// Stands in for the host IDE: a Java document of a project.
+package oracle.jdeveloper.model;
+
+import java.net.URL;
+import java.util.concurrent.Callable;
+
+import oracle.ide.model.TextNode;
+
+public class JavaNode extends TextNode
+{
+  public JavaNode(URL url)
+  {
+    setURL(url);
+  }
+
+  /** Runs the task while no other task holds this node's lock. */
+  public synchronized Object callUnderWriteLock(Callable<?> task) throws Exception
+  {
+    return task.call();
+  }
+}
