@@ -1,4 +1,4 @@
-// Stands in for the host IDE's class of the same name: a plain working replacement.
+// Stands in for the host IDE: the control that loads resource bundles written as classes.
 package oracle.javatools.util;
 
 import java.util.ResourceBundle;
