@@ -94,6 +94,8 @@ import oracle.ide.runner.ExecutionTracker;
 import oracle.ide.util.Assert;
 import oracle.ide.util.VersionNumber;
 import oracle.javatools.util.Log;
+import oracle.jdeveloper.debugger.plugin.tracking.ExecutionTrackerForVirtualMachine;
+import oracle.jdeveloper.debugger.plugin.tracking.ExecutionTrackingVM;
 import oracle.jdeveloper.debugger.support.DebuggerWindowOptions;
 import oracle.jdevimpl.debugger.shared.DebugEventMulticaster;
 import oracle.jdevimpl.debugger.shared.DebugShared;
@@ -127,6 +129,7 @@ import oracle.jdevimpl.debugger.support.DebugHeapSubset;
 import oracle.jdevimpl.debugger.support.DebugHeapSubsetAncestors;
 import oracle.jdevimpl.debugger.support.DebugListener;
 import oracle.jdevimpl.debugger.support.DebugLocation;
+import oracle.jdevimpl.debugger.support.DebugLocationUtils;
 import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
 import oracle.jdevimpl.debugger.support.DebugPinListener;
 import oracle.jdevimpl.debugger.support.DebugPinnedInfo;
@@ -143,6 +146,7 @@ import oracle.jdevimpl.runner.debug.DbgArb;
 import oracle.jdevimpl.runner.debug.DebugWindowSettings;
 import oracle.jdevimpl.runner.debug.EvaluationInfo;
 import oracle.jdevimpl.runner.debug.ExecutionTrackerImpl;
+import oracle.jdevimpl.runner.debug.ExecutionTrackerImplForVirtualMachine;
 import oracle.jdevimpl.runner.debug.HeapWindowSettings;
 import oracle.jdevimpl.runner.debug.JDebugger;
 
@@ -150,7 +154,7 @@ import oracle.jdevimpl.runner.debug.JDebugger;
  * JDI-based VirtualMachine.
  * This class implements JDI support for the debugger.
  */
-public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, Runnable
+public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, Runnable, ExecutionTrackingVM
 {
     /**
      * Interrupts the running thread when the alive time has not been
@@ -627,6 +631,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
      private static int lineNumberAdjustmentValue = 1;
 
     private ExecutionTracker executionTracker;
+    private ExecutionTrackerForVirtualMachine vmExecutionTracker;
     private CountDownLatch executionTrackingStepOverCountdownLatch;
     private static Boolean isDebuggerBeforeJDK142;
 
@@ -2677,6 +2682,8 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
       return true;
   }
 
+  public boolean canPutBreakpointMethodSignature() { return false; }
+
   public boolean canPutBreakpointClass() {
       return true;
   }
@@ -4250,7 +4257,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                                         new TargetMethod(mee.method().name(),
                                                          callerLocation.getClassInfo().getPackage(),
                                                          callerLocation.getClassInfo().getNameWithoutPackage(),
-                                                         callerLocation.getLine());
+                                                         callerLocation.getBytecodeOffset(), DebugLocationUtils.getFirstLineOfStatementEncompassingLocation(callerLocation), DebugLocationUtils.getLastLineOfStatementEncompassingLocation(callerLocation));
                                     if (trackingState.containsKey(target)) {
                                         TargetMethod.VisitationTrackingInfo mvTracking = trackingState.get(target);
                                         int stopAtVisitationCount = mvTracking.getStopAtOccurrence();
@@ -4695,7 +4702,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     methodVisitationStateTracking.put(key, methodsToTrack);
     // Set before delegating, so the step-into-method request is known to serve this overload.
     stepIntoMethodBeingUsedForStepIntoOuter = true;
-    stepIntoMethod(thread, selectedMethod.getMethodName(), selectedMethod.getCallerPackage(), selectedMethod.getCallerFile(), selectedMethod.getCallerLine());
+    stepIntoMethod(thread, selectedMethod.getMethodName(), selectedMethod.getCallerPackage(), selectedMethod.getCallerFile(), selectedMethod.getCallerLineMin());
     return key;
   }
   public Map<TargetMethod, TargetMethod.VisitationTrackingInfo> getMethodVisitationInfo(MethodVisitationInfoRetrievalKey retrievalKey) {
@@ -6766,6 +6773,20 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
   public void stopExecutionTracking() {
     executionTracker = null;
+  }
+
+  public void setExecutionTracker(ExecutionTrackerForVirtualMachine tracker) {
+    vmExecutionTracker = tracker;
+  }
+
+  public ExecutionTrackerForVirtualMachine getExecutionTracker(boolean refresh) {
+    if (refresh || vmExecutionTracker == null)
+      new ExecutionTrackerImplForVirtualMachine(this); // registers itself through setExecutionTracker
+    return vmExecutionTracker;
+  }
+
+  public Long[] getResumeAndStopTimes(long threadID) {
+    return null; // no resume and stop times are recorded here
   }
   /**
    * methodEvaluationWorker is a background thread that is created

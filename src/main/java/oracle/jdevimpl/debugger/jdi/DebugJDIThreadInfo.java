@@ -392,7 +392,7 @@ final class DebugJDIThreadInfo
     dj.stepToEndOfMethod(this);
   }
 
-  public void stepIntoMethod(String methodName, String callerPackage, String callerFileName, int callerLine) {
+  public void stepIntoMethod(String methodName, String callerPackage, String callerFileName, int callerBytecodeOffset, int callerLine, int callerLineMax) {
     dj.stepIntoMethod(this, methodName, callerPackage, callerFileName, callerLine);
   }
 

@@ -100,9 +100,9 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 public class DataItem extends BaseElement implements Transferable {
 
     protected Object info;
-    protected DebugDataInfo data;
+    public DebugDataInfo data;
 
-    protected DebugClassInfo actualClassInfo;
+    public DebugClassInfo actualClassInfo;
     private DebugClassInfo declaredClassInfo;
 
     protected DebugHeapInfo ancestorHeapInfo;

@@ -9,6 +9,7 @@ import javax.swing.tree.TreePath;
 
 import oracle.ide.runner.DebuggeeData;
 import oracle.ideimpl.runner.SonOfDebuggeeData;
+import oracle.jdevimpl.debugger.extender.evaluator.CustomDataProvider;
 import oracle.jdevimpl.debugger.support.DebugDataArrayInfo;
 import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugDataPrimitiveInfo;

@@ -8,6 +8,7 @@ import oracle.ide.Context;
 import oracle.ide.runner.DebuggeeData;
 import oracle.ide.runner.DebuggerEvaluator;
 import oracle.ide.runner.DebuggerThread;
+import oracle.jdevimpl.debugger.extender.evaluator.CustomDataProvider;
 import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.ide.debugger.plugin.breakpoint.MethodDescriptor;
+import oracle.ide.debugger.plugin.tracking.ETTriggerLocationFileLine;
 import oracle.ide.debugger.plugin.tracking.ExecutionEventType;
 import oracle.ide.debugger.plugin.tracking.ExecutionTrackingInfo;
 import oracle.ide.debugger.plugin.tracking.ExecutionTrackingTrigger;
 import oracle.ide.runner.DebuggerLocation;
-import oracle.ideimpl.runner.ETTriggerLocationFileLine;
 import oracle.javatools.util.Log;
 import oracle.jdeveloper.debugger.plugin.tracking.ExecutionTrackerForVirtualMachine;
 import oracle.jdeveloper.debugger.plugin.tracking.ExecutionTrackingVM;

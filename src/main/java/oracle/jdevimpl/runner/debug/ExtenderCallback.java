@@ -16,6 +16,7 @@ import oracle.ide.runner.DebuggerExtender;
 import oracle.ide.runner.DebuggerExtenderCallback;
 import oracle.jdevimpl.debugger.Breakpoint;
 import oracle.jdevimpl.debugger.BreakpointsWindowSettings;
+import oracle.jdevimpl.debugger.extender.evaluator.CustomDataProvider;
 
 /**
  * Per-extender callback. It keeps the ExtenderBreakpoint wrappers for breakpoints owned by

@@ -16,6 +16,9 @@ import oracle.javatools.parser.java.v2.model.SourceHasName;
 import oracle.javatools.parser.java.v2.model.SourceHasType;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceLiteralExpression;
+import oracle.jdevimpl.debugger.plugin.evaluator.ExpressionEvaluationException;
+import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorBase;
+import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorContext;
 import oracle.jdevimpl.debugger.shared.DebugShared;
 import oracle.jdevimpl.debugger.shared.DebugSharedPrimitives;
 import oracle.jdevimpl.debugger.support.DebugArrayElementInfo;
@@ -26,8 +29,9 @@ import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugLocation;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
+import oracle.jdevimpl.debugger.support.EvaluationInfo;
 
-public class JavaEvaluator extends BaseEvaluator
+public class JavaEvaluator extends PluginEvaluatorBase
 {
   private boolean allowMethodInvocation;
   private static final String PRIMITIVE_TYPE_BOOLEAN = "boolean";
@@ -58,7 +62,7 @@ public class JavaEvaluator extends BaseEvaluator
             type.equals("double"));
   }
 
-  public JavaEvaluator(DebugContext debugContext,
+  public JavaEvaluator(PluginEvaluatorContext debugContext,
                        boolean allowMethodInvocation)
   {
     super(debugContext);
@@ -88,7 +92,8 @@ public class JavaEvaluator extends BaseEvaluator
     return null;
   }
 
-  static boolean validate(String exp)
+  @Override
+  public boolean validate(String exp)
   {
     return (getSourceExpression(exp) != null);
   }
@@ -1138,10 +1143,10 @@ public class JavaEvaluator extends BaseEvaluator
     {
       target = evaluateSimple("this");
       if ((target == null) &&
-          (debugContext.frame != null))
+          (debugContext.getFrame() != null))
       {
         // 'this' is null in static methods: use the class of the current method instead.
-        DebugLocation location = debugContext.frame.getLocation();
+        DebugLocation location = debugContext.getFrame().getLocation();
         if (location != null)
         {
           DebugMethodInfo method = location.getMethod();
@@ -1189,8 +1194,8 @@ public class JavaEvaluator extends BaseEvaluator
     // Without permission to invoke, or without a VM able to invoke, the call is simulated locally
     // for equals and a fixed set of String and wrapper methods.
     if (!allowMethodInvocation ||
-        (debugContext.vm == null) ||
-        !debugContext.vm.getCapabilities().canInvokeMethod())
+        (debugContext.getVM() == null) ||
+        !debugContext.getVM().getCapabilities().canInvokeMethod())
     {
       return simulateMethodInvocation(target, methodName, args);
     }
@@ -1907,7 +1912,7 @@ public class JavaEvaluator extends BaseEvaluator
   private Object evaluateNewObject(SourceExpression sourceExpression)
     throws Exception
   {
-    if (debugContext.vm == null)
+    if (debugContext.getVM() == null)
     {
       throw new ExpressionEvaluationException(sourceExpression, "Unable to evaluate source expression: new object");
     }
@@ -1924,7 +1929,7 @@ public class JavaEvaluator extends BaseEvaluator
       throw new ExpressionEvaluationException(sourceExpression, "Unable to evaluate source expression: new object");
     }
 
-    return (debugContext.vm.newObject(((TypeSym)
+    return (debugContext.getVM().newObject(((TypeSym)
         sourceExpression.getChildren().get(0)).getName(), args));
   }
 
@@ -3202,7 +3207,7 @@ public class JavaEvaluator extends BaseEvaluator
     }
     // Without a VM, primitive types come from a shared local table, so literals and arithmetic
     // still work.
-    if ((debugContext.vm == null) &&
+    if ((debugContext.getVM() == null) &&
         isPrimitiveType(name))
     {
       // Handle evaluation at debug-time when there isn't necessarily any

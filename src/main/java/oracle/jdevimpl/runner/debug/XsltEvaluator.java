@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner.debug;
 
+import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorContext;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 
 /**
@@ -8,7 +9,7 @@ import oracle.jdevimpl.debugger.support.DebugClassInfo;
  */
 class XsltEvaluator extends JavaEvaluator {
 
-  XsltEvaluator(DebugContext context) {
+  XsltEvaluator(PluginEvaluatorContext context) {
     super(context, false);
   }
 

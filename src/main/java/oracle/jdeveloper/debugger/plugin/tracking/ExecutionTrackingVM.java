@@ -1,4 +1,4 @@
-package oracle.jdevimpl.runner.debug;
+package oracle.jdeveloper.debugger.plugin.tracking;
 
 /**
  * Sets and retrieves the ExecutionTracker of a virtual machine.

@@ -1,4 +1,4 @@
-package oracle.jdevimpl.runner.debug;
+package oracle.jdeveloper.debugger.plugin.tracking;
 
 /**
  * Receives each VMExecutionEvent passed to listeners registered through addVMExecutionListener.

@@ -1,4 +1,4 @@
-package oracle.jdevimpl.runner.debug;
+package oracle.jdevimpl.debugger.extender.evaluator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,13 +12,19 @@ import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+import oracle.jdevimpl.runner.debug.DataController;
+import oracle.jdevimpl.runner.debug.DataItem;
+import oracle.jdevimpl.runner.debug.DataPanel;
+import oracle.jdevimpl.runner.debug.DataPanelSettings;
+import oracle.jdevimpl.runner.debug.DebuggingProcess;
+import oracle.jdevimpl.runner.debug.ObjectPreferencesPanel;
 
 /**
  * A data panel with no window of its own: other code drives it item by item, passing in each
  * DataItem and reading values back.
  */
-class CustomDataProvider extends DataPanel {
-    CustomDataProvider() {
+public class CustomDataProvider extends DataPanel {
+    public CustomDataProvider() {
         // Starts with an empty name and settings built from a fresh, empty HashStructure, so
         // nothing is taken from any stored window's settings.
         super("", DataPanelSettings.getInstance(HashStructure.newInstance()));
@@ -30,7 +36,7 @@ class CustomDataProvider extends DataPanel {
         // makeDataItem.
         return new DataController(settings, this) {
             @Override
-            void  addDataItems() {
+            protected void  addDataItems() {
                 // No data items are added automatically.
             }
         };
@@ -40,14 +46,14 @@ class CustomDataProvider extends DataPanel {
      * Must run before any item call, since values, evaluation and source lookups read the process,
      * VM, thread and frame set here.
      */
-    void updateContext(DebuggingProcess process, DebugVirtualMachine vm, DebugThreadInfo thread, DebugStackFrameInfo frame) {
+    public void updateContext(DebuggingProcess process, DebugVirtualMachine vm, DebugThreadInfo thread, DebugStackFrameInfo frame) {
         getModel().setDebuggingProcess(process);
         getController().setVm(vm);
         getController().setThread(thread);
         getController().setFrame(frame);
     }
 
-    DataItem makeDataItem(Object dataInfo, String expression) {
+    public DataItem makeDataItem(Object dataInfo, String expression) {
         // The third argument is null; the expression given becomes the item's expression.
         return new DataItem(this, dataInfo, null, expression);
     }
@@ -242,28 +248,28 @@ class CustomDataProvider extends DataPanel {
     }
 
     // Data display settings methods.
-    void setDisplayShowPackages(boolean setting) {
+    public void setDisplayShowPackages(boolean setting) {
         dataPanelSettings.setShowPackages(setting);
     }
 
     // This option works on per-VM basis.
-    void setDisplaySortFieldsByName(boolean setting) {
+    public void setDisplaySortFieldsByName(boolean setting) {
         dataPanelSettings.setSortFieldsByName(getController().getVm().getID(), setting);
     }
 
-    void setDisplayHideStaticFields(boolean setting) {
+    public void setDisplayHideStaticFields(boolean setting) {
         dataPanelSettings.setHideStaticFields(setting);
     }
 
-    void setDisplayHideFinalFields(boolean setting) {
+    public void setDisplayHideFinalFields(boolean setting) {
         dataPanelSettings.setHideFinalFields(setting);
     }
 
-    void setDisplayHideSyntheticFields(boolean setting) {
+    public void setDisplayHideSyntheticFields(boolean setting) {
         dataPanelSettings.setHideSyntheticFields(setting);
     }
     
-    void setDisplayHideNullArrayElements(boolean setting) {
+    public void setDisplayHideNullArrayElements(boolean setting) {
         dataPanelSettings.setHideNullArrayElements(setting);
     }
     
@@ -284,7 +290,7 @@ class CustomDataProvider extends DataPanel {
     }
     
     @Override
-    DebuggerWindowOptions.WindowId getWindowIdEnum() {
+    public DebuggerWindowOptions.WindowId getWindowIdEnum() {
         // Returns null because this panel is not tied to any debugger window.
         return null;
     }

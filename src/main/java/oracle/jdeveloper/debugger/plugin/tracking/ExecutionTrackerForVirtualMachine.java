@@ -1,10 +1,10 @@
-package oracle.jdevimpl.runner.debug;
+package oracle.jdeveloper.debugger.plugin.tracking;
 
 import java.beans.PropertyChangeListener;
 
+import oracle.ide.debugger.plugin.breakpoint.MethodDescriptor;
+import oracle.ide.debugger.plugin.tracking.ExecutionTracker;
 import oracle.ide.runner.DebuggerLocation;
-import oracle.ideimpl.runner.ExecutionTracker;
-import oracle.ideimpl.runner.MethodDescriptor;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
