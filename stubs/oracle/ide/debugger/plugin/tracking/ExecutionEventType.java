@@ -1,0 +1,8 @@
+// Stands in for the host IDE: an execution tracking event type.
+package oracle.ide.debugger.plugin.tracking;
+
+public enum ExecutionEventType {
+    DEBUGGER_STARTING, DEBUGGER_STOPPING, DEBUGGER_RESUMING, DEBUGGER_FINISHED,
+    BACKGROUND_STEPPING_STARTED, BACKGROUND_STEPPING_STOPPED, BACKGROUND_STEP_REACHED_BACKSTOP,
+    LOCATION_TRIGGER_HIT, CLASS_REDEFINED, METHOD_ENTERED
+}

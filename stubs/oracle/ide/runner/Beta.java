@@ -1,0 +1,5 @@
+// Stands in for the host IDE: marks an API as beta.
+package oracle.ide.runner;
+
+public @interface Beta {
+}

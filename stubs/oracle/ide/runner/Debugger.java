@@ -1,0 +1,31 @@
+// Stands in for the host IDE: the debugger facade of the IDE.
+package oracle.ide.runner;
+
+import java.net.URL;
+
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+
+public abstract class Debugger {
+    private static Debugger debugger;
+
+    /** The host registers the extension's debugger here when it loads it. */
+    public static synchronized void setDebugger(Debugger d) {
+        debugger = d;
+    }
+
+    public static synchronized Debugger getDebugger() {
+        return debugger;
+    }
+
+    public abstract boolean isDebugging();
+
+    public abstract ContextMenu getContextMenu();
+
+    public abstract boolean showSourceFileForStackTraceLine(Workspace workspace, Project project,
+                                                            String stackTraceLine);
+
+    public abstract boolean showSourceFileForStackTraceLine(Workspace workspace, Project project,
+                                                            URL urlWithLine);
+}

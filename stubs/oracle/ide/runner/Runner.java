@@ -1,0 +1,180 @@
+// Stands in for the host IDE: the runner, which finds starters and follows run processes.
+package oracle.ide.runner;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.ide.Ide;
+import oracle.ide.docking.DockUtil;
+import oracle.ide.docking.DockableWindow;
+import oracle.ide.model.Node;
+import oracle.ide.model.Project;
+import oracle.ide.panels.Navigable;
+
+public class Runner {
+    private static final Runner runner = new Runner();
+
+    private final List<RunProcessLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
+    private final List<StarterFactoryProvider> providers = new ArrayList<>();
+    private final List<StarterFactoryDescription> descriptions = new ArrayList<>();
+    private final Map<StarterFactoryDescription, StarterFactory> factories = new HashMap<>();
+    private final List<Navigable> launchNavigables = new ArrayList<>();
+    private final List<Navigable> toolNavigables = new ArrayList<>();
+    private final List<Navigable> customNavigables = new ArrayList<>();
+    private final List<Object> runManagerFolder = Collections.synchronizedList(new ArrayList<>());
+    private final RunnerOptions runnerOptions = new RunnerOptions();
+    private DockableWindow runManagerWindow;
+    private RunProcess selectedProcess;
+
+    public static Runner getRunner() {
+        return runner;
+    }
+
+    // ---- starter factories
+
+    public synchronized void addStarterFactoryProvider(StarterFactoryProvider provider) {
+        providers.add(provider);
+    }
+
+    /** The factories whose description takes the node, of the given kind (any when null). */
+    synchronized List<StarterFactory> getStarterFactories(Project project, Node node, Class starterFactorySubClass) {
+        for (StarterFactoryProvider provider : providers)
+            descriptions.addAll(provider.getNewStarterFactories());
+        List<StarterFactory> result = new ArrayList<>();
+        if (node == null)
+            return result;
+        for (StarterFactoryDescription description : descriptions) {
+            ClassLoader loader = description.getClass().getClassLoader();
+            try {
+                Class<?> targetClass = Class.forName(description.getTargetClassName(), false, loader);
+                if (!targetClass.isInstance(node) || !description.isAcceptableNode(project, node))
+                    continue;
+                StarterFactory factory = factories.get(description);
+                if (factory == null) {
+                    Constructor<?> c = Class.forName(description.getStarterFactoryClassName(), true, loader)
+                                           .getDeclaredConstructor();
+                    c.setAccessible(true);
+                    factory = (StarterFactory) c.newInstance();
+                    factories.put(description, factory);
+                }
+                if (starterFactorySubClass == null || starterFactorySubClass.isInstance(factory))
+                    result.add(factory);
+            } catch (ReflectiveOperationException | LinkageError e) {
+                // a description whose classes cannot be loaded starts nothing
+            }
+        }
+        return result;
+    }
+
+    public boolean couldNodeBeRunnable(Node node) {
+        return couldNodeBeRunnable(node, StarterFactory.class);
+    }
+
+    /** Whether some starter factory of the kind takes the node (the answer is kept until RunnableItem.reset). */
+    public boolean couldNodeBeRunnable(Node node, Class starterFactorySubClass) {
+        List<Object> key = Arrays.asList(node, starterFactorySubClass);
+        Boolean answer = RunnableItem.get(key);
+        if (answer == null) {
+            answer = !getStarterFactories(Ide.getActiveProject(), node, starterFactorySubClass).isEmpty();
+            RunnableItem.put(key, answer);
+        }
+        return answer;
+    }
+
+    public RunnerOptions getRunnerOptions() {
+        return runnerOptions;
+    }
+
+    // ---- run configuration pages
+
+    public synchronized void addRunConfigurationLaunchNavigable(Navigable navigable) {
+        launchNavigables.add(navigable);
+    }
+
+    public synchronized Navigable[] getRunConfigurationLaunchNavigables(Project project) {
+        return launchNavigables.toArray(new Navigable[0]);
+    }
+
+    public synchronized void addRunConfigurationToolNavigable(Navigable navigable) {
+        toolNavigables.add(navigable);
+    }
+
+    public synchronized Navigable[] getRunConfigurationToolNavigables(Project project) {
+        return toolNavigables.toArray(new Navigable[0]);
+    }
+
+    public synchronized void addRunConfigurationCustomNavigable(Navigable navigable) {
+        customNavigables.add(navigable);
+    }
+
+    public synchronized Navigable[] getRunConfigurationCustomNavigables(Project project) {
+        return customNavigables.toArray(new Navigable[0]);
+    }
+
+    // ---- run processes and the run manager
+
+    public void addLifecycleListener(RunProcessLifecycleListener listener) {
+        lifecycleListeners.add(listener);
+    }
+
+    public void removeLifecycleListener(RunProcessLifecycleListener listener) {
+        lifecycleListeners.remove(listener);
+    }
+
+    void processStarted(RunProcess process) {
+        if (!runManagerFolder.contains(process))
+            runManagerFolder.add(process);
+        RunProcessLifecycleEvent event = new RunProcessLifecycleEvent(process);
+        for (RunProcessLifecycleListener listener : lifecycleListeners)
+            listener.started(event, process.canTerminate());
+    }
+
+    void processFinished(RunProcess process) {
+        runManagerFolder.remove(process);
+        synchronized (this) {
+            if (selectedProcess == process)
+                selectedProcess = null;
+        }
+        RunProcessLifecycleEvent event = new RunProcessLifecycleEvent(process);
+        for (RunProcessLifecycleListener listener : lifecycleListeners)
+            listener.finished(event);
+    }
+
+    /** The running processes and listeners the run manager shows. */
+    public List<Object> getRunManagerFolder() {
+        return runManagerFolder;
+    }
+
+    public synchronized void setRunManagerWindow(DockableWindow window) {
+        runManagerWindow = window;
+    }
+
+    public synchronized DockableWindow getRunManagerWindow() {
+        return runManagerWindow;
+    }
+
+    public void viewRunManager() {
+        DockableWindow window = getRunManagerWindow();
+        if (window != null)
+            DockUtil.showDockableWindow(window);
+    }
+
+    /** Makes the process the selected one: the previous one is unselected, this one selected. */
+    public void selectProcess(RunProcess process) {
+        RunProcess previous;
+        synchronized (this) {
+            previous = selectedProcess;
+            selectedProcess = process;
+        }
+        if (previous != null && previous != process)
+            previous.unselected();
+        if (process != null)
+            process.selected();
+    }
+}
