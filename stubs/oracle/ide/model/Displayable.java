@@ -1,0 +1,14 @@
+// Stands in for the host IDE: something with a label and an icon.
+package oracle.ide.model;
+
+import javax.swing.Icon;
+
+public interface Displayable {
+  String getShortLabel();
+
+  String getLongLabel();
+
+  Icon getIcon();
+
+  String getToolTipText();
+}
