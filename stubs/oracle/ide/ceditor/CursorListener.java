@@ -1,0 +1,7 @@
+// Stands in for the host IDE: told when the caret of a code editor moves.
+package oracle.ide.ceditor;
+
+public interface CursorListener
+{
+  void cursorUpdate(CodeEditor codeEditor);
+}

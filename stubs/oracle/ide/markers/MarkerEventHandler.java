@@ -1,0 +1,7 @@
+// Stands in for the host IDE: handles changes of markers.
+package oracle.ide.markers;
+
+public interface MarkerEventHandler
+{
+  void handleEvent(MarkerEvent event);
+}
