@@ -25,4 +25,8 @@ public class ConditionEvaluationResult {
     public void setException(Throwable exception) {
         this.exception = exception;
     }
+
+    public Throwable getException() {
+        return exception;
+    }
 }

@@ -97,6 +97,7 @@ import oracle.javatools.util.Log;
 import oracle.jdeveloper.debugger.plugin.tracking.ExecutionTrackerForVirtualMachine;
 import oracle.jdeveloper.debugger.plugin.tracking.ExecutionTrackingVM;
 import oracle.jdeveloper.debugger.support.DebuggerWindowOptions;
+import oracle.jdevimpl.debugger.plugin.evaluator.CommonEvaluationInfoBase;
 import oracle.jdevimpl.debugger.shared.DebugEventMulticaster;
 import oracle.jdevimpl.debugger.shared.DebugShared;
 import oracle.jdevimpl.debugger.shared.DebugSharedDisassemble;
@@ -144,7 +145,6 @@ import oracle.jdevimpl.debugger.support.UserSelectedURLCacher;
 import oracle.jdevimpl.debugger.support.XSLTDebugHelper;
 import oracle.jdevimpl.runner.debug.DbgArb;
 import oracle.jdevimpl.runner.debug.DebugWindowSettings;
-import oracle.jdevimpl.runner.debug.EvaluationInfo;
 import oracle.jdevimpl.runner.debug.ExecutionTrackerImpl;
 import oracle.jdevimpl.runner.debug.ExecutionTrackerImplForVirtualMachine;
 import oracle.jdevimpl.runner.debug.HeapWindowSettings;
@@ -6595,11 +6595,11 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     // constructor.
     if (parameters != null && parameters.size() != 0 &&
         (parameters.size() != 1 || parameters.get(0) != null)) {
-      // More than one parameter, or a single parameter that is not an EvaluationInfo, yields null.
+      // More than one parameter, or a single parameter that is not a CommonEvaluationInfoBase, yields null.
       if (parameters.size() == 1) {
         Object param1 = parameters.get(0);
-        if (param1 instanceof EvaluationInfo) {
-          EvaluationInfo param1EI = (EvaluationInfo) param1;
+        if (param1 instanceof CommonEvaluationInfoBase) {
+          CommonEvaluationInfoBase param1EI = (CommonEvaluationInfoBase) param1;
           if (param1EI != null) {
             try {
               switch (typeCode) {

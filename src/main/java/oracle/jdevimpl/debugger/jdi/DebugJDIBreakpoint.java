@@ -22,8 +22,10 @@ import java.util.Map;
 import java.util.Set;
 
 import oracle.ide.feedback.FeedbackManager;
-import oracle.jdevimpl.debugger.BreakpointConditionEvaluationResult;
-import oracle.jdevimpl.debugger.SingleConditionEvaluationResult;
+import oracle.ideimpl.debugger.evaluator.ConditionEvaluationResult;
+import oracle.ideimpl.debugger.evaluator.ConditionEvaluationResultType;
+import oracle.jdevimpl.debugger.breakpoint.ConditionEvaluationResultsByThread;
+import oracle.jdevimpl.debugger.plugin.evaluator.ExpressionEvaluationException;
 import oracle.jdevimpl.debugger.shared.DebugSharedBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugBreakpointCondition;
@@ -31,14 +33,13 @@ import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugLocation;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
-import oracle.jdevimpl.runner.debug.ExpressionEvaluationException;
 
 /**
  * Debugger-side breakpoint backed by JDI event requests; subclasses resolve locations in verify()
  * and register requests through locationIdentified() or addRequest().
  */
 class DebugJDIBreakpoint extends DebugSharedBreakpoint implements DebugBreakpoint,
-                                                                  BreakpointConditionEvaluationResult {
+                                                                  ConditionEvaluationResultsByThread {
     protected DebugJDI dj;
 
     // The event requests created for this breakpoint.
@@ -66,12 +67,8 @@ class DebugJDIBreakpoint extends DebugSharedBreakpoint implements DebugBreakpoin
      * Condition results are keyed by thread ID so that threads evaluating the same condition do
      * not overwrite each other's outcome.
      */
-    private Map<Long, BreakpointConditionEvaluationResult.ResultType> evaluationResults =
-        new HashMap<Long, BreakpointConditionEvaluationResult.ResultType>();
-    private Map<Long, String> evaluationMessages =
-        new HashMap<Long, String>();
-    private Map<Long, Throwable> evaluationExceptions =
-        new HashMap<Long, Throwable>();
+    private Map<Long, ConditionEvaluationResult> evaluationResults =
+        new HashMap<Long, ConditionEvaluationResult>();
 
     DebugJDIBreakpoint(DebugJDI dj) {
         this.dj = dj;
@@ -301,14 +298,14 @@ class DebugJDIBreakpoint extends DebugSharedBreakpoint implements DebugBreakpoin
                 dj.incrementStoppedCount(false);
                 DebugJDIThreadInfo thread = DebugJDIThreadInfo.makeThreadInfo(dj, tr);
                 DebugStackFrameInfo[] stack = thread.listStack();
+                // A stale result must not be read again; the new one is kept for the hover.
+                this.evaluationResults.remove(thread.getThreadId());
                 result = this.condition.checkBreakpointCondition(this, dj, thread, stack);
-                // only read the evaluation results ONCE.
                 retriable = false;
-                BreakpointConditionEvaluationResult.ResultType resultType =
-                    this.evaluationResults.remove(thread.getThreadId());
-                if (resultType ==
-                    BreakpointConditionEvaluationResult.ResultType.RETRIABLE_EXCEPTION) {
-                    Throwable t = this.evaluationExceptions.get(thread.getThreadId());
+                ConditionEvaluationResult cer = this.evaluationResults.get(thread.getThreadId());
+                if (cer != null &&
+                    cer.getResultType() == ConditionEvaluationResultType.RETRIABLE_EXCEPTION) {
+                    Throwable t = cer.getException();
                     if (t instanceof ExpressionEvaluationException) {
                         // The evaluation wrapper is unwrapped so that isRetriable() sees the
                         // underlying JDI or parse exception.
@@ -566,54 +563,13 @@ class DebugJDIBreakpoint extends DebugSharedBreakpoint implements DebugBreakpoin
         locations.clear();
     }
 
-    /*
-     *  Implementation of BreakpointConditionEvaluationResult: stores
-     *  the condition evaluation results per thread.
-     */
+    // Implementation of ConditionEvaluationResultsByThread.
 
-    public ResultType getResultType(long threadID) {
-        ResultType rt = this.evaluationResults.get(threadID);
-        // A thread with no stored result reports UNAVAILABLE rather than null.
-        return (rt == null) ? ResultType.UNAVAILABLE : rt;
+    public void addResult(long threadID, ConditionEvaluationResult result) {
+        this.evaluationResults.put(threadID, result);
     }
 
-    public String getMessage(long threadID) {
-        return this.evaluationMessages.get(threadID);
-    }
-
-    public void setResultType(long threadID,
-                              BreakpointConditionEvaluationResult.ResultType resultType) {
-        this.evaluationResults.put(threadID, resultType);
-    }
-
-    public void setMessage(long threadID, String message) {
-        this.evaluationMessages.put(threadID, message);
-    }
-
-    public Throwable getException(long threadID) {
-        return this.evaluationExceptions.get(threadID);
-    }
-
-    public void setException(long threadID, Throwable cause) {
-        this.evaluationExceptions.put(threadID, cause);
-    }
-
-    public void clearResults(long threadID) {
-        this.evaluationResults.remove(threadID);
-        this.evaluationMessages.remove(threadID);
-        this.evaluationExceptions.remove(threadID);
-    }
-
-    public void clearAllResults() {
-        this.evaluationResults.clear();
-        this.evaluationMessages.clear();
-        this.evaluationExceptions.clear();
-    }
-
-    public void addResult(long threadID,
-                          SingleConditionEvaluationResult result) {
-        setResultType(threadID, result.getResultType());
-        setMessage(threadID, result.getMessage());
-        setException(threadID, result.getException());
+    public ConditionEvaluationResult getResult(long threadID) {
+        return this.evaluationResults.get(threadID);
     }
 }

@@ -2,8 +2,7 @@ package oracle.jdevimpl.debugger.jdi;
 
 import java.io.File;
 import java.io.IOException;
-
-import sun.io.CharacterEncoding;
+import java.nio.charset.Charset;
 
 final class JspUtil
 {
@@ -495,7 +494,7 @@ final class JspUtil
            if(privileged)
            {
               /* need doPrivileged when running in childvm */
-              /* even the CharacterEncoding.aliasName call needs to be wrapped */
+              /* even the aliasName call needs to be wrapped */
 
               final String enc_arg = ianaEncoding.toUpperCase();
               String jdkEncoding = (String)
@@ -503,7 +502,7 @@ final class JspUtil
                (new java.security.PrivilegedAction() {
                   public
                   Object run() {
-                             return (CharacterEncoding.aliasName(enc_arg));
+                             return (aliasName(enc_arg));
                   }
                });
 
@@ -511,7 +510,17 @@ final class JspUtil
            }
           
            // not in App VM, skip doPrivileged
-           return (CharacterEncoding.aliasName(ianaEncoding.toUpperCase()));
+           return (aliasName(ianaEncoding.toUpperCase()));
+        }
+    }
+
+    // The removed sun.io alias lookup, on java.nio: the charset's name, or null if unknown.
+    private static String aliasName(String enc)
+    {
+        try {
+            return Charset.forName(enc).name();
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 
