@@ -52,7 +52,7 @@ public class SourceFactory
    */
   public static SourceFile createFile(int jdkVersion, String text, Function<String, JavaClass> classes)
   {
-    return parser(jdkVersion).parse(text).getResult().map(u -> new SourceFile(jdkVersion, u, classes)).orElse(null);
+    return parser(jdkVersion).parse(text).getResult().map(u -> new SourceFile(jdkVersion, u, classes, text)).orElse(null);
   }
 
   private static com.github.javaparser.JavaParser parser(int jdkVersion)

@@ -113,15 +113,31 @@ public class SourceClass extends ClassSym implements SourceElement
     return l;
   }
 
+  public int getStartOffset() { return file.offsetOf(decl); }
+
+  /** A field declared in source. */
+  private static final class SourceField extends VarSym implements SourceElement
+  {
+    private final int offset;
+
+    SourceField(String name, JavaType type, int offset)
+    {
+      super(name, type);
+      this.offset = offset;
+    }
+
+    public int getStartOffset() { return offset; }
+  }
+
   public Collection<JavaField> getDeclaredFields()
   {
     List<JavaField> l = new ArrayList<>();
     for (FieldDeclaration f : decl.getFields())
       for (VariableDeclarator v : f.getVariables())
-        l.add(new VarSym(v.getNameAsString(), file.resolve(v.getType(), this)));
+        l.add(new SourceField(v.getNameAsString(), file.resolve(v.getType(), this), file.offsetOf(v)));
     if (decl instanceof EnumDeclaration)
       for (EnumConstantDeclaration c : ((EnumDeclaration)decl).getEntries())
-        l.add(new VarSym(c.getNameAsString(), this));
+        l.add(new SourceField(c.getNameAsString(), this, file.offsetOf(c)));
     return l;
   }
 

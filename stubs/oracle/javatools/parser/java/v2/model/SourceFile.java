@@ -32,10 +32,17 @@ public class SourceFile implements JavaFile, SourceElement
   private final List<JavaClass> topLevel = new ArrayList<>();
   final Map<String, SourceClass> declared = new HashMap<>();
   private final SourceFactory factory = new SourceFactory(this);
+  private final String text;
 
   public SourceFile(int jdkVersion, CompilationUnit unit, Function<String, JavaClass> classes)
   {
+    this(jdkVersion, unit, classes, "");
+  }
+
+  public SourceFile(int jdkVersion, CompilationUnit unit, Function<String, JavaClass> classes, String text)
+  {
     this.jdkVersion = jdkVersion;
+    this.text = text;
     this.unit = unit;
     this.classes = classes != null ? classes :
       name -> RuntimeClassSym.forName(name, Thread.currentThread().getContextClassLoader());
@@ -45,6 +52,17 @@ public class SourceFile implements JavaFile, SourceElement
   }
 
   public int getJdkVersion() { return jdkVersion; }
+  public int getStartOffset() { return 0; }
+
+  /** The offset in this file's text of a node's first character. */
+  int offsetOf(com.github.javaparser.ast.Node node)
+  {
+    com.github.javaparser.Position p = node.getBegin().orElse(com.github.javaparser.Position.HOME);
+    int offset = 0;
+    for (int line = 1; line < p.line && offset >= 0; line++)
+      offset = text.indexOf('\n', offset) + 1;
+    return Math.max(offset, 0) + p.column - 1;
+  }
   public SourceFactory getFactory() { return factory; }
   public Collection<JavaClass> getClasses() { return topLevel; }
 

@@ -23,6 +23,11 @@ public class ExpressionEvaluationException extends Exception
       this.expression = expression.toString();
   }
 
+  public ExpressionEvaluationException(Object expression, String exceptionMessage)
+  {
+    this(exceptionMessage, expression);
+  }
+
   public ExpressionEvaluationException(Throwable cause)
   {
     super(cause);

@@ -9,9 +9,7 @@ package oracle.javatools.parser.java.v2.model.expression;
 
 import java.util.List;
 
-import oracle.javatools.parser.java.v2.model.SourceElement;
-
-public interface SourceExpression extends SourceElement
+public interface SourceExpression
 {
   int getOperatorCode();
   int getOperandCount();

@@ -1,0 +1,528 @@
+package oracle.jdevimpl.runner.debug;
+
+import com.sun.jdi.Type;
+
+import java.awt.Rectangle;
+import java.net.URL;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
+
+import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.debugger.plugin.breakpoint.MethodDescriptor;
+import oracle.ide.insight.completion.CompletionSupport;
+import oracle.ide.insight.completion.DefaultCompletionSupport;
+import oracle.ide.model.Element;
+import oracle.ide.model.Node;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.peek.CodePeek;
+import oracle.javatools.buffer.OffsetMark;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaField;
+import oracle.javatools.parser.java.v2.model.JavaFile;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.jdeveloper.dialogs.BrowseHandler;
+import oracle.jdeveloper.dialogs.ClassPackageBrowserV2;
+import oracle.jdeveloper.java.JavaManager;
+import oracle.jdeveloper.model.PathsConfiguration;
+import oracle.jdeveloper.runner.Source;
+import oracle.jdevimpl.debugger.plugin.StreamDebugger;
+import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorBase;
+import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorContext;
+import oracle.jdevimpl.debugger.plugin.hooks.DebuggerLanguageHelper;
+import oracle.jdevimpl.debugger.shared.GenericSignature;
+import oracle.jdevimpl.debugger.support.DebugLocation;
+import oracle.jdevimpl.debugger.support.DebugMethodInfo;
+import oracle.jdevimpl.debugger.support.DebugThreadInfo;
+import oracle.jdevimpl.debugger.support.DebuggerEngine;
+import oracle.jdevimpl.runner.debug.streams.ExpressionInfo;
+
+/**
+ * The debugger's helper for Java: the Java and XSLT evaluators, lookups in the project's Java
+ * model, class pickers and completion for the breakpoint dialogs, the heap class dialog and generic
+ * signatures. A service whose can-method answers false is not offered; its callers fall back.
+ */
+public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
+{
+  private static final int EVALUATOR_JAVA = 1;
+  private static final int EVALUATOR_XSLT = 4;
+
+  public boolean hasEvaluator(int evaluatorId)
+  {
+    return evaluatorId == EVALUATOR_JAVA || evaluatorId == EVALUATOR_XSLT;
+  }
+
+  /**
+   * The third argument is what the proxy passes: whether methods may be invoked.
+   */
+  public PluginEvaluatorBase getEvaluator(int evaluatorId, PluginEvaluatorContext context,
+                                          boolean allowMethodInvocation)
+  {
+    if (evaluatorId == EVALUATOR_JAVA)
+      return new JavaEvaluator(context, allowMethodInvocation);
+    return evaluatorId == EVALUATOR_XSLT ? new XsltEvaluator(context) : null;
+  }
+
+  // Watchpoints from the editor and their marks
+
+  public boolean canGetClassAndFieldFromEditor(Node node)
+  {
+    return node != null && isJava(node.getURL());
+  }
+
+  /**
+   * The field declared on the caret's line, with its class's binary name.
+   */
+  public ClassField getClassAndFieldFromEditorCurrentLine(Node node, Context context, CodeEditor editor)
+  {
+    int line = Source.getLineFromCodeEditor(context);
+    for (Map.Entry<String, SourceClass> c : getSourceClasses(context.getProject(), node.getURL()).entrySet())
+      for (JavaField field : c.getValue().getDeclaredFields())
+        if (field instanceof SourceElement &&
+            editor.getLineFromOffset(((SourceElement)field).getStartOffset()) == line)
+          return new ClassField(c.getKey(), field.getName());
+    return null;
+  }
+
+  public boolean canGetJavaField(Project project, URL url)
+  {
+    return isJava(url);
+  }
+
+  public JavaField getJavaField(Project project, URL url, String parentClass, String fieldName)
+  {
+    JavaFile file = JavaManager.getJavaManager(project).getFile(url);
+    SourceClass c = file instanceof SourceFile ? ((SourceFile)file).getSourceClass(parentClass) : null;
+    if (c != null)
+      for (JavaField field : c.getDeclaredFields())
+        if (field.getName().equals(fieldName))
+          return field;
+    return null;
+  }
+
+  private static boolean isJava(URL url)
+  {
+    return url != null && url.getPath().endsWith(".java");
+  }
+
+  /**
+   * The classes of a source file, nested ones too, by binary name.
+   */
+  private static Map<String, SourceClass> getSourceClasses(Project project, URL url)
+  {
+    Map<String, SourceClass> classes = new LinkedHashMap<String, SourceClass>();
+    JavaFile file = JavaManager.getJavaManager(project).getFile(url);
+    if (file != null)
+      addClasses(file.getClasses(), null, classes);
+    return classes;
+  }
+
+  private static void addClasses(Collection<JavaClass> members, String outer, Map<String, SourceClass> classes)
+  {
+    for (JavaClass c : members)
+    {
+      String name = outer == null ? c.getQualifiedName() : outer + "$" + c.getName();
+      classes.put(name, (SourceClass)c);
+      addClasses(((SourceClass)c).getClasses(), name, classes);
+    }
+  }
+
+  // Sources and classes of the project
+
+  public boolean canGetURLForSourceClass()
+  {
+    return true;
+  }
+
+  public URL getURLForSourceClass(Project project, String className)
+  {
+    return JavaManager.getJavaManager(project).getJavaClassLocator().getSourceURL(className);
+  }
+
+  public boolean canGetURLFromContext(Context context)
+  {
+    return context != null && context.getProject() != null;
+  }
+
+  /**
+   * path is the package and name the file name without its extension.
+   */
+  public URL getURLFromContext(Context context, String path, String name)
+  {
+    return getURLForSourceClass(context.getProject(),
+                                path == null || path.length() == 0 ? name : path + "." + name);
+  }
+
+  public boolean canGetProjectOutputDirectory(Project project)
+  {
+    return project != null;
+  }
+
+  public String getProjectOutputDirectory(Project project)
+  {
+    URL output = PathsConfiguration.getInstance(project).getOutputDirectory();
+    return output == null ? null : URLFileSystem.getPlatformPathName(output);
+  }
+
+  public boolean canFindClassByName()
+  {
+    return true;
+  }
+
+  public boolean findClassByName(Project project, String fullClassName)
+  {
+    return JavaManager.getJavaManager(project).getClass(fullClassName) != null;
+  }
+
+  public boolean canFindFieldByName()
+  {
+    return true;
+  }
+
+  public boolean findFieldByName(Project project, String className, String fieldName)
+  {
+    JavaClass c = JavaManager.getJavaManager(project).getClass(className);
+    if (c != null)
+      for (JavaField field : c.getFields())
+        if (field.getName().equals(fieldName))
+          return true;
+    return false;
+  }
+
+  public boolean canFindMethodByName()
+  {
+    return true;
+  }
+
+  /**
+   * signature is "class.method", as method breakpoints take it, optionally followed by its
+   * parameters.
+   */
+  public boolean findMethodByName(Project project, String signature)
+  {
+    int paren = signature.indexOf('(');
+    String name = paren == -1 ? signature : signature.substring(0, paren);
+    int dot = name.lastIndexOf('.');
+    JavaClass c = dot == -1 ? null : JavaManager.getJavaManager(project).getClass(name.substring(0, dot));
+    if (c != null)
+      for (JavaMethod method : c.getMethods())
+        if (method.getName().equals(name.substring(dot + 1)))
+          return true;
+    return false;
+  }
+
+  // Class pickers, completion and dialogs
+
+  public boolean canBrowseClassOrPackage()
+  {
+    return true;
+  }
+
+  public String browseClassOrPackage(Project project, JPanel owner, boolean showPrimitiveTypes)
+  {
+    return ClassPackageBrowserV2.browseClassOrPackage(owner, project, 2);
+  }
+
+  public boolean canAttachClassPickerToField()
+  {
+    return true;
+  }
+
+  public void attachClassPickerToField(Project project, Context context, JTextField field,
+                                       boolean showPrimitiveTypes)
+  {
+    BrowseHandler.createClassPackageBrowserPopup(JavaManager.getJavaManager(project), field, null)
+      .setCopyQualifiedClassNameToField(true);
+  }
+
+  public boolean canProvideCompletionSupportFor(InsightType insightType)
+  {
+    return true;
+  }
+
+  /**
+   * Completion by the provider registered as "debugger.breakpointOptionsDialog." and the type in
+   * lower case, as the group name's provider is; for example "debugger.breakpointOptionsDialog.class".
+   */
+  public CompletionSupport getCompletionSupport(Context contextObj, InsightType insightType,
+                                                JTextComponent component)
+  {
+    return new DefaultCompletionSupport(contextObj, component,
+                                        "debugger.breakpointOptionsDialog." + insightType.name().toLowerCase());
+  }
+
+  public boolean canShowEditHeapClassDialog()
+  {
+    return true;
+  }
+
+  /**
+   * The heap window passes the title, the prompt, the class name, the project and the help id.
+   */
+  public String showEditHeapClassDialog(String title, String prompt, String className, Project project,
+                                        String helpId)
+  {
+    return EditHeapClassDialog.showEditHeapClassDialog(title, prompt, className, project, helpId);
+  }
+
+  public boolean canProcessGenericSignature()
+  {
+    return true;
+  }
+
+  public String processGenericSignature(String value, boolean showPackage)
+  {
+    return GenericSignature.processGenericSignature(value, showPackage);
+  }
+
+  public boolean canProcessTypeArguments()
+  {
+    return true;
+  }
+
+  public String processTypeArguments(String value, boolean showPackage)
+  {
+    return GenericSignature.processTypeArguments(value, showPackage);
+  }
+
+  // Not offered for Java here
+
+  public boolean canGetFullyQualifiedMethodNameFromEditor()
+  {
+    return false;
+  }
+
+  public String getFullyQualifiedMethodNameFromEditor(Project project, CodeEditor editor)
+  {
+    return null;
+  }
+
+  public boolean canGetMethodCallsOnCurrentLine()
+  {
+    return false;
+  }
+
+  @Deprecated
+  public Set<MethodRange> getMethodCallsOnCurrentLine(DebuggingProcess process, CodeEditor editor,
+                                                      Context context, DebugThreadInfo threadInfo,
+                                                      StepIntoLocationKey key, OffsetMark currentLineMark)
+  {
+    return null;
+  }
+
+  public CurrentLineInfo getCurrentLine(BasicEditorPane editor, StepIntoLocationKey stepIntoLocation,
+                                        OffsetMark currentLineOffsetMark)
+  {
+    return null;
+  }
+
+  public URL getSourceURLFromContext(BasicEditorPane editor, Context context)
+  {
+    return null;
+  }
+
+  public Set<MethodRange> getMethodCallsOnLine(DebuggingProcess process, URL sourceURL,
+                                               DebugLocation location, BasicEditorPane editor,
+                                               CurrentLineInfo lineInfo)
+  {
+    return null;
+  }
+
+  public boolean canGetClassAndFieldNameFromElement(Element element)
+  {
+    return false;
+  }
+
+  public String getClassNameFromElement(Context context, Element element)
+  {
+    return null;
+  }
+
+  public String getFieldNameFromElement(Element element)
+  {
+    return null;
+  }
+
+  public boolean canGetDefiningProjectFromContext(Context context)
+  {
+    return false;
+  }
+
+  public Project getDefiningProjectFromContext(Context context, URL url)
+  {
+    return null;
+  }
+
+  public boolean canOpenEditorForContext(Context context)
+  {
+    return false;
+  }
+
+  public boolean openEditorForContext(Context context)
+  {
+    return false;
+  }
+
+  public boolean canGetURLForClassStubByName()
+  {
+    return false;
+  }
+
+  public URL getURLForClassStubByName(Project project, String className)
+  {
+    return null;
+  }
+
+  // The debugger shows classes, methods and fields from their line tables instead.
+  public boolean canShowSourceForMethod(Project project, String className, String methodName)
+  {
+    return false;
+  }
+
+  public boolean showSourceForMethod(Workspace workspace, Project project, String fullClassName,
+                                     String methodName, String methodSignature, boolean showEditor)
+  {
+    return false;
+  }
+
+  public boolean canShowSourceForField(Project project, String className, String fieldName)
+  {
+    return false;
+  }
+
+  public boolean showSourceForField(Workspace workspace, Project project, String type, String fieldName,
+                                    boolean showEditor)
+  {
+    return false;
+  }
+
+  public boolean canShowSourceForClass(Project project, String className)
+  {
+    return false;
+  }
+
+  public boolean showSourceForClass(Workspace workspace, Project project, String fullClassName,
+                                    boolean showEditor)
+  {
+    return false;
+  }
+
+  public boolean canGetCurrentMethodFromEditor(Project project, Node node)
+  {
+    return false;
+  }
+
+  public String getCurrentMethodFromEditor(Project project, Node sourceNode, int offset)
+  {
+    return null;
+  }
+
+  public boolean canCheckSyncBlockEquality(Project project, Node node)
+  {
+    return false;
+  }
+
+  public boolean checkSyncBlockEquality(Project project, Context context, Node node, int start1, int start2)
+  {
+    return false;
+  }
+
+  public boolean canBrowseClassPackageList()
+  {
+    return false;
+  }
+
+  public boolean browseClassPackageList(JPanel owner, Project project, List<String> packages,
+                                        String defaultValue, String userText)
+  {
+    return false;
+  }
+
+  public boolean canProvideCodePeek(Project project, URL url)
+  {
+    return false;
+  }
+
+  public CodePeek createCodePeek(Project project, URL url, int line, String lineText, JComponent relativeTo,
+                                 Rectangle boundsRect, String peekBanner)
+  {
+    return null;
+  }
+
+  public boolean canGetMethodArgumentName()
+  {
+    return false;
+  }
+
+  public String getMethodArgumentName(Project project, String fullClassName, String methodName,
+                                      List<Type> arguments, int index)
+  {
+    return null;
+  }
+
+  public boolean canGetStartOfStatementLineNumber()
+  {
+    return false;
+  }
+
+  public int getStartOfStatementLineNumber(DebuggerEngine engine, String url, int location)
+  {
+    return location;
+  }
+
+  public boolean canGetMethodDescriptorEnclosingLine(Project project, URL url)
+  {
+    return false;
+  }
+
+  public MethodDescriptor getMethodDescriptorEnclosingLine(Project project, URL url, String typeName, int line)
+  {
+    return null;
+  }
+
+  public boolean canGetMethodNameFromFilenameAndLine(Project project, URL url)
+  {
+    return false;
+  }
+
+  public String getMethodNameFromFilenameAndLine(Project project, URL url, int line)
+  {
+    return null;
+  }
+
+  public boolean canDebugStreams(Node sourceNode)
+  {
+    return false;
+  }
+
+  public StreamDebugger getStreamDebugger(Project project)
+  {
+    return null;
+  }
+
+  public boolean isStreamStatement(Project project, CodeEditor editor, Node selection, int offsetMark)
+  {
+    return false;
+  }
+
+  public Map<Integer, List<ExpressionInfo>> getStreamOperations(Project project, DebugMethodInfo methodInfo,
+                                                                CodeEditor editor, Node sourceNode,
+                                                                int offsetMark)
+  {
+    return null;
+  }
+}
