@@ -110,6 +110,11 @@ public class IdeAction extends AbstractAction {
     return Boolean.TRUE.equals(getValue(Action.SELECTED_KEY));
   }
 
+  /** Updates the action against the IDE's current context. */
+  public void updateAction() {
+    updateAction(Context.newIdeContext());
+  }
+
   /** Lets the controllers, last added first, set the action's state until one handles it. */
   public void updateAction(Context context) {
     for (Controller c : reversedControllers()) {

@@ -54,6 +54,10 @@ public class SourceIcon {
   // editor -> { gutter mark, line highlight tag or null }
   private final Map<CodeEditor, Object[]> places = new LinkedHashMap<CodeEditor, Object[]>();
 
+  public int getLine() {
+    return line;
+  }
+
   /** At a line of a file of a package. */
   public SourceIcon(URL workspaceURL, URL projectURL, String pkg, String file, int line,
                     Node node, Icon icon, Highlighter.HighlightPainter style, int column,

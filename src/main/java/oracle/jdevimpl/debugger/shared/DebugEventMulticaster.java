@@ -80,6 +80,12 @@ public final class DebugEventMulticaster implements DebugListener, DebugBreakpoi
     }
 
     @Override
+    public void programTerminating() {
+        ((DebugListener) a).programTerminating();
+        ((DebugListener) b).programTerminating();
+    }
+
+    @Override
     public void programTerminated() {
         ((DebugListener) a).programTerminated();
         ((DebugListener) b).programTerminated();

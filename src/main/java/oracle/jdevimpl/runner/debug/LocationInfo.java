@@ -8,7 +8,8 @@ import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
-import oracle.jdevimpl.debugger.SourceIcon;
+import oracle.jdevimpl.debugger.breakpoint.SourceIcon;
+import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorBase;
 import oracle.jdevimpl.debugger.support.DebugLocation;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
@@ -107,16 +108,16 @@ public class LocationInfo
       if (vm != null)
       {
         if (vm.getCurrentThrow() != null)
-          _expressions.add(BaseEvaluator.getThrowExpressionPart());
+          _expressions.add(PluginEvaluatorBase.getThrowExpressionPart());
       }
       if (thread != null)
       {
         // A pending return value takes precedence over an already returned one; at most one of the
         // two is added.
         if (thread.getReturnValue() != null)
-          _expressions.add(BaseEvaluator.getReturnExpressionPart());
+          _expressions.add(PluginEvaluatorBase.getReturnExpressionPart());
         else if (thread.getReturnedValue() != null)
-          _expressions.add(BaseEvaluator.getReturnedExpressionPart());
+          _expressions.add(PluginEvaluatorBase.getReturnedExpressionPart());
       }
         
       // Add expressions on local window lines.

@@ -1,0 +1,7 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugHasAnnotations {
+    int countAnnotations();
+
+    DebugAnnotationInfo[] getAnnotations();
+}

@@ -1,0 +1,5 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugHasDataInfo {
+    DebugDataInfo getDataInfo();
+}

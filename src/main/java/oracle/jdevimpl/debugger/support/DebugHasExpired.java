@@ -1,0 +1,5 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugHasExpired {
+    boolean hasExpired();
+}

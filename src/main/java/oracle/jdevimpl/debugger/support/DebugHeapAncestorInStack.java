@@ -1,0 +1,7 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugHeapAncestorInStack extends DebugHeapAncestorOutsideHeap {
+    DebugThreadInfo getThread();
+    DebugStackFrameInfo getStackFrame();
+    DebugVariableInfo getVariableInfo();
+}

@@ -1,0 +1,4 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugHeapAncestorInsideHeap extends DebugHeapAncestor {
+}

@@ -1,0 +1,4 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugHeapAncestorOutsideHeap extends DebugHeapAncestor {
+}
