@@ -8,6 +8,11 @@ import oracle.ide.model.TextNode;
 
 public class JavaNode extends TextNode
 {
+  /** For NodeFactory, which sets the URL. */
+  public JavaNode()
+  {
+  }
+
   public JavaNode(URL url)
   {
     setURL(url);

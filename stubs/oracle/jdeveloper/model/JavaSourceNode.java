@@ -13,6 +13,11 @@ import oracle.ide.model.Project;
 
 public class JavaSourceNode extends JavaNode implements PackagedSourceNode
 {
+  /** For NodeFactory, which sets the URL. */
+  public JavaSourceNode()
+  {
+  }
+
   public JavaSourceNode(URL url)
   {
     super(url);

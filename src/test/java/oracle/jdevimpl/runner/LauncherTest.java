@@ -1,0 +1,38 @@
+package oracle.jdevimpl.runner;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import oracle.ide.Ide;
+import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.runner.Debugger;
+import oracle.jdevimpl.runner.debug.JDebugger;
+import oracle.jdevimpl.runner.run.JRunner;
+
+import org.junit.jupiter.api.Test;
+
+/** The start, as the README gives it, on the example project (needs a display: run under Xvfb). */
+class LauncherTest
+{
+  @Test
+  void startLoadsTheExtensionOnTheProject() throws Exception
+  {
+    Launcher.main(new String[] { "example/hello" });
+    assertEquals(Collections.emptyList(), Launcher.getFailures());
+    assertNotNull(RunManager.getInstance());
+    assertNotNull(JRunner.getInstance());
+    assertNotNull(Debugger.getDebugger());
+    // JDebugger, once initialized, listens to the Run menu.
+    assertTrue(Arrays.stream(MenuManager.getJMenu("Run").getMenuListeners()).anyMatch(l -> l instanceof JDebugger));
+    for (String id : new String[] { "RunProjectCommand", "DebugProjectCommand", "DebugStepOverCommand",
+                                    "ViewDebugBreakpointsCommand", "ManageRunConfigurations" })
+      assertNotNull(IdeAction.find(id), id);
+    assertEquals("hello.jpr", Ide.getActiveProject().getShortLabel());
+  }
+}

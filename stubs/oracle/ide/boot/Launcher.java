@@ -1,0 +1,448 @@
+// Stands in for the host IDE: its start. It shows the main window, loads the extensions whose
+// manifests (META-INF/extension.xml) are on the class path and opens the project folder named on
+// the command line (its Java sources in src/ if there is one, else in the folder; its output in
+// classes/). Everything the manifest names that fails to load is logged and kept in getFailures().
+package oracle.ide.boot;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import javax.ide.extension.ElementName;
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
+import javax.xml.parsers.DocumentBuilderFactory;
+import oracle.ide.Addin;
+import oracle.ide.Context;
+import oracle.ide.ExtensionRegistry;
+import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.cmd.ExitCommand;
+import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controls.MenuItem;
+import oracle.ide.controls.ToggleAction;
+import oracle.ide.docking.DockStation;
+import oracle.ide.docking.DockUtil;
+import oracle.ide.docking.DockableFactory;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorListener;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.extension.HashStructureHook;
+import oracle.ide.extension.rules.Rule;
+import oracle.ide.extension.rules.RuleEngine;
+import oracle.ide.insight.completion.CompletionProvider;
+import oracle.ide.insight.completion.DefaultCompletionSupport;
+import oracle.ide.log.LogManager;
+import oracle.ide.markers.Marker;
+import oracle.ide.markers.MarkerEventHandler;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.model.panels.ProjectPropertiesDialog;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLPath;
+import oracle.ide.panels.Navigable;
+import oracle.ide.runner.Debugger;
+import oracle.ide.runner.DebuggerInspectorExpressionProvider;
+import oracle.ide.runner.Runner;
+import oracle.ide.runner.SmartDataProvider;
+import oracle.ide.runner.StarterFactoryProvider;
+import oracle.ide.runner.ToolTipExpressionProvider;
+import oracle.ideimpl.debugger.extender.event.CommonListenerBase;
+import oracle.ideimpl.runner.DebuggerHook;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.editor.gutter.GutterClickListener;
+import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdeveloper.model.PathsConfiguration;
+import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+
+public final class Launcher {
+  private static final Logger LOG = Logger.getLogger(Launcher.class.getName());
+  private static final String[] CLASS_ATTRIBUTES = { "class", "controller", "target-class", "starter-factory-class", "filter" };
+  private static final List<String> failures = new ArrayList<>();
+  private static final Map<String, Object> controllers = new HashMap<>();
+  private static ResourceBundle bundle;
+  private static boolean started;
+
+  private interface Step {
+    void run() throws Exception;
+  }
+
+  /** Starts the IDE on the project folder args[0] (the working folder when none is given). */
+  public static void main(String[] args) throws Exception {
+    SwingUtilities.invokeAndWait(() -> start(new File(args.length > 0 ? args[0] : ".")));
+  }
+
+  /** What the manifests named that failed to load or to register. */
+  public static synchronized List<String> getFailures() {
+    return new ArrayList<>(failures);
+  }
+
+  private static synchronized void start(File projectDir) {
+    if (started) {
+      return;
+    }
+    started = true;
+    // The debugger comes up only in an IDE with a user interface.
+    Ide.getIdeArgs().setCreateUI(true);
+    NodeFactory.registerType(".java", JavaSourceNode.class);
+    IdeMainWindow frame = Ide.getMainWindow();
+    frame.setTitle(Ide.getProgramShortName() + " - " + projectDir.getAbsoluteFile().getName());
+    frame.setJMenuBar(Ide.getMenubar());
+    frame.add(Ide.getToolbar(), BorderLayout.NORTH);
+    frame.add(DockStation.getDockStation().getGUI(), BorderLayout.CENTER);
+    frame.add(Ide.getStatusBar(), BorderLayout.SOUTH);
+    frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+    frame.addWindowListener(new WindowAdapter() {
+      public void windowClosing(WindowEvent e) {
+        if (ExitCommand.exit()) {
+          System.exit(0);
+        }
+      }
+    });
+    step("read the manifests", () -> {
+      for (URL url : Collections.list(ExtensionRegistry.class.getClassLoader().getResources("META-INF/extension.xml"))) {
+        step("load " + url, () -> load(url));
+      }
+    });
+    DockUtil.showDockableWindow(LogManager.getIdeLogWindow());
+    step("open the project " + projectDir, () -> openProject(projectDir.getCanonicalFile()));
+    ExtensionRegistry.getExtensionRegistry().extensionsLoaded();
+    updateActions(Ide.getToolbar().getComponents());
+    frame.addActiveViewListener(e -> updateActions(Ide.getToolbar().getComponents()));
+    frame.setSize(1200, 800);
+    frame.setVisible(true);
+  }
+
+  private static void load(URL url) throws Exception {
+    Element root;
+    try (InputStream in = url.openStream()) {
+      DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+      dbf.setNamespaceAware(true);
+      root = dbf.newDocumentBuilder().parse(in).getDocumentElement();
+    }
+    String id = root.getAttribute("id");
+    bundle = root.hasAttribute("bundle") ? ResourceBundle.getBundle(root.getAttribute("bundle")) : null;
+    checkClasses(root);
+    for (Element r : kids(first(root, "rules"), "rule")) {
+      RuleEngine.getInstance().addRule(new Rule(r.getAttribute("id"), r.getAttribute("type"), attributes(r)));
+    }
+    ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+    for (Element h : kids(first(root, "hooks"), null)) {
+      step("hook " + h.getLocalName(), () -> {
+        ElementName name = new ElementName(h.getNamespaceURI(), h.getLocalName());
+        if (registry.getHook(name) == null) {
+          registry.registerHook(name, new HashStructureHook());
+        }
+        ((HashStructureHook) registry.getHook(name)).elementVisited(id, toHash(h));
+      });
+    }
+    for (Element a : kids(first(root, "actions"), "action")) {
+      step("action " + a.getAttribute("id"), () -> {
+        IdeAction action = IdeAction.findOrCreate(Ide.findOrCreateCmdID(a.getAttribute("id")), null, label(a),
+                                                  null, null, null, null, true);
+        if (a.hasAttribute("controller")) {
+          String c = a.getAttribute("controller");
+          if (!controllers.containsKey(c)) {
+            controllers.put(c, create(c));
+          }
+          action.addController((Controller) controllers.get(c));
+        }
+      });
+    }
+    for (Element m : kids(first(root, "menus"), "menu")) {
+      step("menu " + m.getAttribute("id"), () -> Ide.getMenubar().add(menu(m)));
+    }
+    for (Element i : kids(first(root, "toolbar"), "item")) {
+      step("toolbar item " + i.getAttribute("action"), () -> {
+        if ("-".equals(i.getAttribute("action"))) {
+          Ide.getToolbar().addSeparator();
+        } else {
+          Ide.getToolbar().add((ToggleAction) action(i));
+        }
+      });
+    }
+    for (Element l : kids(first(root, "context-menu-listeners"), "listener")) {
+      step("context menu listener " + l.getAttribute("class"), () -> {
+        if (!"code-editor".equals(l.getAttribute("menu"))) {
+          throw new IllegalArgumentException("no context menu " + l.getAttribute("menu"));
+        }
+        CodeEditor.getCodeEditorContextMenu().addContextMenuListener((ContextMenuListener) create(l.getAttribute("class")));
+      });
+    }
+    for (Element d : kids(root, "debugger")) {
+      step("debugger " + d.getAttribute("class"), () -> {
+        Debugger debugger = (Debugger) create(d.getAttribute("class"));
+        Debugger.setDebugger(debugger);
+        // The debugger hears the clicks on the gutter of every code editor.
+        EditorManager editors = EditorManager.getEditorManager();
+        editors.addEditorListener(new EditorListener() {
+          public void editorOpened(Editor editor) {
+            if (editor instanceof CodeEditor) {
+              ((CodeEditor) editor).getGutter().addGutterClickListener((GutterClickListener) debugger);
+            }
+          }
+
+          public void editorActivated(Editor editor) {
+          }
+
+          public void editorDeactivated(Editor editor) {
+          }
+
+          public void editorClosed(Editor editor) {
+          }
+        });
+        for (Object editor : editors.getAllEditors()) {
+          if (editor instanceof CodeEditor) {
+            ((CodeEditor) editor).getGutter().addGutterClickListener((GutterClickListener) debugger);
+          }
+        }
+      });
+    }
+    for (Element p : kids(root, "starter-factory-provider")) {
+      step("starter factory provider " + p.getAttribute("class"),
+           () -> Runner.getRunner().addStarterFactoryProvider((StarterFactoryProvider) create(p.getAttribute("class"))));
+    }
+    for (Element f : kids(root, "dockable-factory")) {
+      step("dockable factory " + f.getAttribute("class"), () -> {
+        DockableFactory factory = (DockableFactory) create(f.getAttribute("class"));
+        for (Element v : kids(f, "view")) {
+          DockStation.getDockStation().registerDockableFactory(v.getAttribute("id"), factory);
+        }
+      });
+    }
+    for (Element e : kids(first(root, "debugger-hook"), null)) {
+      step(e.getLocalName() + " " + e.getAttribute("class"), () -> {
+        Object o = create(e.getAttribute("class"));
+        switch (e.getLocalName()) {
+          case "smart-data-provider": DebuggerHook.addSmartDataProvider((SmartDataProvider) o); break;
+          case "tooltip-expression-provider": DebuggerHook.addToolTipExpressionProvider((ToolTipExpressionProvider) o); break;
+          case "inspector-expression-provider":
+            DebuggerHook.addInspectorExpressionProvider((DebuggerInspectorExpressionProvider) o);
+            break;
+          case "debugger-listener": DebuggerHook.addDebuggerListener((CommonListenerBase) o); break;
+          default: throw new IllegalArgumentException("unknown element");
+        }
+      });
+    }
+    for (Element h : kids(root, "marker-event-handler")) {
+      step("marker event handler " + h.getAttribute("class"),
+           () -> Marker.Factory.addMarkerEventHandler((MarkerEventHandler) create(h.getAttribute("class")),
+                                                      (oracle.javatools.util.Filter) create(h.getAttribute("filter"))));
+    }
+    for (Element p : kids(first(root, "completion-providers"), "provider")) {
+      step("completion provider " + p.getAttribute("id"), () -> DefaultCompletionSupport.registerProvider(
+          p.getAttribute("id"), (CompletionProvider) create(p.getAttribute("class"))));
+    }
+    for (Element p : kids(first(root, "settings-pages"), "page")) {
+      step("settings page " + p.getAttribute("class"), () -> Ide.getSettings().addNavigable(navigable(p)));
+    }
+    for (Element p : kids(first(root, "project-pages"), "page")) {
+      step("project page " + p.getAttribute("class"), () -> ProjectPropertiesDialog.addNavigable(navigable(p)));
+    }
+    for (Element p : kids(first(root, "run-configuration-launch-pages"), "page")) {
+      step("run configuration page " + p.getAttribute("class"),
+           () -> Runner.getRunner().addRunConfigurationLaunchNavigable(navigable(p)));
+    }
+    for (Element a : kids(first(root, "addins"), "addin")) {
+      step("addin " + a.getAttribute("class"), () -> ((Addin) create(a.getAttribute("class"))).initialize());
+    }
+  }
+
+  /** The folder as the active project of a workspace, its Java sources open in editors. */
+  private static void openProject(File dir) throws Exception {
+    Workspace workspace = new Workspace(URLFactory.newFileURL(new File(dir, dir.getName() + ".jws").getPath()));
+    Project project = new Project(URLFactory.newFileURL(new File(dir, dir.getName() + ".jpr").getPath()));
+    File src = new File(dir, "src").isDirectory() ? new File(dir, "src") : dir;
+    PathsConfiguration paths = PathsConfiguration.getInstance(project);
+    URLPath sourcePath = new URLPath();
+    sourcePath.add(URLFactory.newDirURL(src.getPath()));
+    paths.setProjectSourcePath(sourcePath);
+    paths.setOutputDirectory(URLFactory.newDirURL(new File(dir, "classes").getPath()));
+    paths.setClassPath(new URLPath());
+    List<Node> sources = new ArrayList<>();
+    try (Stream<Path> files = Files.walk(src.toPath())) {
+      for (Path f : files.filter(f -> f.toString().endsWith(".java")).sorted().collect(Collectors.toList())) {
+        Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(f.toString()));
+        project.add(node);
+        sources.add(node);
+      }
+    }
+    Ide.getWorkspaces().add(workspace);
+    workspace.add(project);
+    Ide.setActiveProject(project);
+    for (Node node : sources) {
+      EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(node));
+    }
+  }
+
+  private static JMenu menu(Element m) {
+    JMenu menu = MenuManager.getJMenu(m.getAttribute("id"));
+    if (menu == null) {
+      String label = label(m);
+      int amp = label.indexOf('&');
+      menu = Ide.getMenubar().createSubMenu(label.replace("&", ""), amp < 0 ? null : (int) Character.toUpperCase(label.charAt(amp + 1)), 0f);
+      MenuManager.putJMenu(m.getAttribute("id"), menu);
+      JMenu shown = menu;
+      menu.addMenuListener(new MenuListener() {
+        public void menuSelected(MenuEvent e) {
+          updateActions(shown.getMenuComponents());
+        }
+
+        public void menuDeselected(MenuEvent e) {
+        }
+
+        public void menuCanceled(MenuEvent e) {
+        }
+      });
+    }
+    for (Element c : kids(m, null)) {
+      if ("menu".equals(c.getLocalName())) {
+        menu.add(menu(c));
+      } else if ("-".equals(c.getAttribute("action"))) {
+        menu.addSeparator();
+      } else {
+        menu.add(new MenuItem(action(c)));
+      }
+    }
+    return menu;
+  }
+
+  /** As the IDE does, brings the items' actions up to date for the active view's context. */
+  private static void updateActions(Component[] items) {
+    IdeMainWindow window = Ide.getMainWindow();
+    Context context = window.getLastActiveView() != null ? window.getLastActiveView().getContext() : Context.newIdeContext();
+    for (Component c : items) {
+      if (c instanceof AbstractButton && ((AbstractButton) c).getAction() instanceof IdeAction) {
+        ((IdeAction) ((AbstractButton) c).getAction()).updateAction(context);
+      }
+    }
+  }
+
+  private static IdeAction action(Element item) {
+    IdeAction action = IdeAction.find(item.getAttribute("action"));
+    if (action == null) {
+      throw new IllegalArgumentException("undeclared action " + item.getAttribute("action"));
+    }
+    return action;
+  }
+
+  private static Navigable navigable(Element page) throws ClassNotFoundException {
+    Navigable navigable = new Navigable(label(page), Class.forName(page.getAttribute("class"), true, loader()));
+    for (Element child : kids(page, "page")) {
+      navigable.addChildNavigable(navigable(child));
+    }
+    return navigable;
+  }
+
+  /** The label, read from the manifest's bundle when it is "${KEY}". */
+  private static String label(Element e) {
+    String label = e.getAttribute("label");
+    return label.startsWith("${") ? bundle.getString(label.substring(2, label.length() - 1)) : label;
+  }
+
+  /** Loads every class the manifest names, so that a wrong name shows at the start. */
+  private static void checkClasses(Element e) {
+    for (String attribute : CLASS_ATTRIBUTES) {
+      if (e.hasAttribute(attribute)) {
+        step("load class " + e.getAttribute(attribute), () -> Class.forName(e.getAttribute(attribute), true, loader()));
+      }
+    }
+    for (Element child : kids(e, null)) {
+      checkClasses(child);
+    }
+  }
+
+  /** An element as the hooks read it: attributes as strings, child elements as lists, text as "#text". */
+  private static HashStructure toHash(Element e) {
+    HashStructure hash = HashStructure.newInstance();
+    attributes(e).forEach(hash::putString);
+    List<Element> children = kids(e, null);
+    for (Element child : children) {
+      hash.getOrCreateListStructure(child.getLocalName()).add(toHash(child));
+    }
+    if (children.isEmpty() && !e.getTextContent().trim().isEmpty()) {
+      hash.putString("#text", e.getTextContent().trim());
+    }
+    return hash;
+  }
+
+  private static Map<String, String> attributes(Element e) {
+    Map<String, String> map = new HashMap<>();
+    NamedNodeMap attributes = e.getAttributes();
+    for (int i = 0; i < attributes.getLength(); i++) {
+      Attr a = (Attr) attributes.item(i);
+      if (!"http://www.w3.org/2000/xmlns/".equals(a.getNamespaceURI())) {
+        map.put(a.getLocalName(), a.getValue());
+      }
+    }
+    return map;
+  }
+
+  private static Element first(Element parent, String name) {
+    List<Element> list = kids(parent, name);
+    return list.isEmpty() ? null : list.get(0);
+  }
+
+  /** The child elements of that local name (all when name is null); none when parent is null. */
+  private static List<Element> kids(Element parent, String name) {
+    List<Element> list = new ArrayList<>();
+    for (org.w3c.dom.Node n = parent == null ? null : parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+      if (n instanceof Element && (name == null || name.equals(n.getLocalName()))) {
+        list.add((Element) n);
+      }
+    }
+    return list;
+  }
+
+  /** A new instance by the class's no-argument constructor, private or not. */
+  private static Object create(String className) throws ReflectiveOperationException {
+    Constructor<?> c = Class.forName(className, true, loader()).getDeclaredConstructor();
+    c.setAccessible(true);
+    return c.newInstance();
+  }
+
+  private static ClassLoader loader() {
+    return ExtensionRegistry.getExtensionRegistry().getClassLoader(null);
+  }
+
+  private static void step(String what, Step step) {
+    try {
+      step.run();
+    } catch (Throwable t) {
+      Throwable cause = t instanceof InvocationTargetException ? t.getCause() : t;
+      synchronized (Launcher.class) {
+        failures.add(what + ": " + cause);
+      }
+      LOG.log(Level.SEVERE, "FAILED to " + what, cause);
+    }
+  }
+}
