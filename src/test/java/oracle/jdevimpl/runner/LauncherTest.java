@@ -9,6 +9,7 @@ import java.util.Collections;
 
 import oracle.ide.Ide;
 import oracle.ide.boot.Launcher;
+import oracle.jdevimpl.HostTestSupport;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.runner.Debugger;
@@ -17,13 +18,13 @@ import oracle.jdevimpl.runner.run.JRunner;
 
 import org.junit.jupiter.api.Test;
 
-/** The start, as the README gives it, on the example project (needs a display: run under Xvfb). */
+/** The start, as the README gives it, on a copy of the example project (needs a display: run under Xvfb). */
 class LauncherTest
 {
   @Test
   void startLoadsTheExtensionOnTheProject() throws Exception
   {
-    Launcher.main(new String[] { "example/hello" });
+    HostTestSupport.projectDir();
     assertEquals(Collections.emptyList(), Launcher.getFailures());
     assertNotNull(RunManager.getInstance());
     assertNotNull(JRunner.getInstance());
