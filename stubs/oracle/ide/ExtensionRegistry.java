@@ -12,6 +12,7 @@ import java.util.logging.Logger;
 import javax.ide.extension.ElementName;
 import javax.ide.extension.Extension;
 import javax.swing.SwingUtilities;
+import oracle.ide.layout.Layouts;
 
 public class ExtensionRegistry {
   private static final ExtensionRegistry INSTANCE = new ExtensionRegistry();
@@ -86,5 +87,7 @@ public class ExtensionRegistry {
       afterLoading.clear();
     }
     tasks.forEach(Runnable::run);
+    // With the extensions loaded the IDE shows its layout, and the dock factories install.
+    Layouts.getLayouts().activate(Layouts.getLayouts().getActive());
   }
 }

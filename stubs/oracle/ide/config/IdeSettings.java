@@ -41,6 +41,7 @@ public class IdeSettings {
     preferences.copyTo(copy);
     TDialogLauncher launcher = new TDialogLauncher(parent, "Preferences", new MDDPanel(pages.toArray(new Navigable[0])),
                                                    new TraversableContext(new Namespace(), () -> copy));
+    launcher.setInitialSize(760, 520);
     launcher.setInitialPath(path);
     if (!launcher.showDialog()) {
       return false;
@@ -49,8 +50,13 @@ public class IdeSettings {
     return true;
   }
 
-  /** Writes the values of from into to, keeping to's nested structures (and their listeners). */
+  /** Makes to hold the values of from, keeping to's nested structures (and their listeners). */
   private static void merge(HashStructure from, HashStructure to) {
+    for (String key : to.keySet()) {
+      if (!from.containsKey(key)) {
+        to.remove(key);
+      }
+    }
     for (String key : from.keySet()) {
       Object value = from.getObject(key);
       if (value instanceof HashStructure && to.getObject(key) instanceof HashStructure) {

@@ -6,6 +6,7 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +19,8 @@ import javax.swing.JTabbedPane;
 
 import oracle.ide.Ide;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.layout.Layout;
+import oracle.ide.layout.Layouts;
 import oracle.ide.layout.ViewId;
 import oracle.ide.view.View;
 
@@ -78,11 +81,18 @@ public class DockStation
     return factory != null ? factory : factories.get(viewId.getType());
   }
 
-  /** Lets the factories open their windows for the newly active layout. */
+  /**
+   * Lets the factories open their windows for the newly active layout; then each docked window
+   * shows as its default visibility in that layout says.
+   */
   public void installFactories()
   {
     for (DockableFactory factory : factories.values().stream().distinct().toArray(DockableFactory[]::new))
       factory.install();
+    Layout layout = Layouts.getLayouts().getActive();
+    for (Dockable d : new ArrayList<>(tabbed.keySet()))
+      if (d instanceof DockableWindow)
+        setDockableVisible(d, ((DockableWindow)d).getDefaultVisibility(layout) != 0);
   }
 
   public Dockable findDockable(ViewId viewId)

@@ -19,4 +19,9 @@ public class DefaultDisplayable implements Displayable {
   public String getToolTipText() {
     return getLongLabel();
   }
+
+  /** Shown as its short label, as in trees and lists. */
+  public String toString() {
+    return getShortLabel();
+  }
 }

@@ -16,6 +16,7 @@ import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
+import oracle.ide.layout.IdeLayout;
 import oracle.ide.log.LogPage;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
@@ -244,13 +245,20 @@ public abstract class RunProcess {
         return t;
     }
 
-    /** Waits until the process's output has reached the log. */
+    /** Waits until the process's output has reached the log: so far while it runs, all once it ended. */
     protected void waitForRedirectOutput() {
+        Process p = process;
         for (Thread t : new Thread[] { outPump, errPump }) {
             if (t != null && t != Thread.currentThread()) {
                 try {
-                    t.join(5000);
-                } catch (InterruptedException e) {
+                    if (p != null && p.isAlive()) {
+                        InputStream in = t == outPump ? p.getInputStream() : p.getErrorStream();
+                        while (t.isAlive() && in.available() > 0)
+                            Thread.sleep(10);
+                    } else {
+                        t.join(5000);
+                    }
+                } catch (InterruptedException | IOException e) {
                     return;
                 }
             }
@@ -297,19 +305,24 @@ public abstract class RunProcess {
     public void unselected() {
     }
 
+    /** The layout the IDE shows while the process is selected; none of its own by default. */
+    public IdeLayout getProcessLayout() {
+        return null;
+    }
+
     public void doubleClicked() {
         getLogPage().show();
     }
 
     public String getProcessLabelPrefix() {
-        return labelPrefixOverride != null ? labelPrefixOverride : "Running";
+        return labelPrefixOverride != null ? labelPrefixOverride : "Running: ";
     }
 
     /** The prefix and the target (or the project) run. */
     public String getShortLabel() {
         Project project = getProject();
         String name = target != null ? target.getShortLabel() : project != null ? project.getShortLabel() : "";
-        return getProcessLabelPrefix() + ": " + name;
+        return getProcessLabelPrefix() + name;
     }
 
     /** Adds the process's buttons to its log page toolbar; none by default. */

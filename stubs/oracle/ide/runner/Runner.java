@@ -13,6 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import oracle.ide.Ide;
 import oracle.ide.docking.DockUtil;
 import oracle.ide.docking.DockableWindow;
+import oracle.ide.layout.Layout;
+import oracle.ide.layout.Layouts;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.panels.Navigable;
@@ -31,6 +33,7 @@ public class Runner {
     private final RunnerOptions runnerOptions = new RunnerOptions();
     private DockableWindow runManagerWindow;
     private RunProcess selectedProcess;
+    private Layout layoutBeforeProcess;
 
     public static Runner getRunner() {
         return runner;
@@ -141,6 +144,13 @@ public class Runner {
             if (selectedProcess == process)
                 selectedProcess = null;
         }
+        // The IDE goes back to the layout it had before once no process needs the process's one.
+        Layout layout = process.getProcessLayout();
+        if (layout != null && layout == Layouts.getLayouts().getActive() && layoutBeforeProcess != null
+            && runManagerFolder.stream().noneMatch(p -> p instanceof RunProcess && ((RunProcess) p).getProcessLayout() == layout)) {
+            Layouts.getLayouts().activate(layoutBeforeProcess);
+            layoutBeforeProcess = null;
+        }
         RunProcessLifecycleEvent event = new RunProcessLifecycleEvent(process);
         for (RunProcessLifecycleListener listener : lifecycleListeners)
             listener.finished(event);
@@ -176,5 +186,13 @@ public class Runner {
             previous.unselected();
         if (process != null)
             process.selected();
+        // The selected process's layout, when it has one, becomes the active layout.
+        Layout layout = process != null ? process.getProcessLayout() : null;
+        Layout active = Layouts.getLayouts().getActive();
+        if (layout != null && layout != active) {
+            if (layoutBeforeProcess == null)
+                layoutBeforeProcess = active;
+            Layouts.getLayouts().activate(layout);
+        }
     }
 }

@@ -3,6 +3,7 @@ package oracle.jdeveloper.debugger;
 import oracle.ide.Context;
 import oracle.jdeveloper.runner.JRunProcess;
 import oracle.jdevimpl.debugger.plugin.CommonHelperFunctions;
+import oracle.jdevimpl.debugger.res.DebugProcessArb;
 import oracle.jdevimpl.runner.debug.DebugWindowSettings;
 
 /**
@@ -24,6 +25,12 @@ public abstract class JDebugProcess
   public JDebugProcess(Context context)
   {
     super(context);
+  }
+
+  public String getProcessLabelPrefix()
+  {
+    return (labelPrefixOverride != null) ? labelPrefixOverride :
+      DebugProcessArb.getString(DebugProcessArb.DEBUG_PROCESS_LABEL_PREFIX);
   }
 
   public boolean isStartOnly()

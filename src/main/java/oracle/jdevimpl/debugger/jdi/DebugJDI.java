@@ -139,6 +139,7 @@ import oracle.jdevimpl.debugger.support.DebugThreadGroupInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 import oracle.jdevimpl.debugger.support.DebuggerEngine;
+import oracle.jdevimpl.debugger.support.HasStoppedCount;
 import oracle.jdevimpl.debugger.support.MethodVisitationInfoRetrievalKey;
 import oracle.jdevimpl.debugger.support.TargetMethod;
 import oracle.jdevimpl.debugger.support.UserSelectedURLCacher;
@@ -154,7 +155,8 @@ import oracle.jdevimpl.runner.debug.JDebugger;
  * JDI-based VirtualMachine.
  * This class implements JDI support for the debugger.
  */
-public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, Runnable, ExecutionTrackingVM
+public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, Runnable, ExecutionTrackingVM,
+  HasStoppedCount
 {
     /**
      * Interrupts the running thread when the alive time has not been
@@ -2476,7 +2478,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
             long originalId = -1;
             // An ancestors subset is recognised by its name prefix. Its address is looked up in
             // id2ObjectReference first, then through getNotGottenObjectReference.
-            if (subset instanceof DebugHeapSubsetAncestors && subset.getName().startsWith(DbgArb.format(604, ""))) {
+            if (subset instanceof DebugHeapSubsetAncestors && subset.getName().startsWith(DbgArb.format(605, ""))) {
                 // handle heap subset for all ancestors
                 throwIfRunning();
                 Object val = id2ObjectReference.get(new Long(((DebugHeapSubsetAncestors)subset).getAddress()));
@@ -3210,6 +3212,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         erm.deleteEventRequest(cpr);
         cprBreakpoints.remove(cpr);
         cprsByFilter.remove(filter);
+        removeBPRequest(cpr);
       }
     }
   }
@@ -3251,6 +3254,8 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
       cpr.enable();
       cprsByFilter.put(filter, cpr);
       cprBreakpoints.put(cpr, new ArrayList());
+      // Its events are breakpoint hits for a class-load breakpoint.
+      addBPRequest(cpr);
     }
     List bps = (List)cprBreakpoints.get(cpr);
     bps.add(bp);
@@ -5682,6 +5687,10 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     stoppedListeners.remove(l);
   }
 
+
+  public long getStoppedCount() {
+    return stoppedCount;
+  }
 
   void incrementStoppedCount(final boolean stopped) {
     // Stamps the current throw and watchpoint data with the new count and empties the

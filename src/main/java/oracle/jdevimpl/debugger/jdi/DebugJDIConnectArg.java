@@ -88,7 +88,7 @@ final class DebugJDIConnectArg implements DebugConnectArg2
       {
         // Replace unspecifed host name with default on the
         // local system
-        value = DbgArb.getString(188);
+        value = DbgArb.getString(187);
       }
     }
 

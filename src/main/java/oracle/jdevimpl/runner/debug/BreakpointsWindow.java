@@ -100,7 +100,6 @@ import oracle.ide.controls.ToggleAction;
 import oracle.ide.controls.ToolButton;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
-import oracle.ide.debugger.extender.DebuggerExtenderDeclarator;
 import oracle.ide.debugger.extender.breakpoint.DebuggerExtenderBreakpoint;
 import oracle.ide.debugger.extender.breakpoint.DebuggerExtenderBreakpointDeclarator;
 import oracle.ide.dialogs.DialogUtil;
@@ -1227,7 +1226,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
               CommonBreakpointDeclaratorBase breakpointDeclarator = 
                 ExtenderManager.getInstance().getCustomBreakpointDeclarator(typeString);
               if (breakpointDeclarator != null) {
-                if (breakpointDeclarator instanceof DebuggerExtenderDeclarator) {
+                if (breakpointDeclarator instanceof DebuggerExtenderBreakpointDeclarator) {
                   DebuggerExtenderBreakpointDeclarator extenderDeclarator = 
                   (DebuggerExtenderBreakpointDeclarator)breakpointDeclarator;
                   breakpointType = 

@@ -391,7 +391,11 @@ public abstract class DataPanel
    */
   void nowShown() {
     if (skippedUpdate && getTable().isEnabled()) {
-      updateData(this.skippedUpdateDebuggingProcess, this.skippedUpdateVM, this.skippedUpdateThreadInfo, this.skippedUpdateStackFrameInfo);
+      // A refresh skipped by DataPopulationWorker keeps no arguments: redo it on the data held.
+      if (this.skippedUpdateDebuggingProcess == null && getController().getDebuggingProcess() != null)
+        getController().everythingChanged();
+      else
+        updateData(this.skippedUpdateDebuggingProcess, this.skippedUpdateVM, this.skippedUpdateThreadInfo, this.skippedUpdateStackFrameInfo);
     }
   }
 
