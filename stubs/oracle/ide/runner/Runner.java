@@ -10,14 +10,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.ide.extension.ElementName;
+
+import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.docking.DockUtil;
 import oracle.ide.docking.DockableWindow;
+import oracle.ide.extension.HashStructureHook;
+import oracle.ide.extension.HashStructureHookEvent;
+import oracle.ide.extension.HashStructureHookListener;
 import oracle.ide.layout.Layout;
 import oracle.ide.layout.Layouts;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.panels.Navigable;
+import oracle.ideimpl.runner.StarterFactoryDescriptionImpl;
+import oracle.javatools.data.HashStructure;
 
 public class Runner {
     private static final Runner runner = new Runner();
@@ -33,6 +41,9 @@ public class Runner {
     private final RunnerOptions runnerOptions = new RunnerOptions();
     private DockableWindow runManagerWindow;
     private RunProcess selectedProcess;
+    private static final ElementName STARTER_FACTORY_HOOK =
+        new ElementName("http://xmlns.oracle.com/ide/extension/runner", "starter-factory-hook");
+    private HashStructureHook starterFactoryHook;
     private Layout layoutBeforeProcess;
 
     public static Runner getRunner() {
@@ -47,6 +58,19 @@ public class Runner {
 
     /** The factories whose description takes the node, of the given kind (any when null). */
     synchronized List<StarterFactory> getStarterFactories(Project project, Node node, Class starterFactorySubClass) {
+        if (starterFactoryHook == null) {
+            starterFactoryHook = (HashStructureHook) ExtensionRegistry.getExtensionRegistry().getHook(STARTER_FACTORY_HOOK);
+            if (starterFactoryHook != null)
+                starterFactoryHook.addHashStructureHookListener(new HashStructureHookListener() {
+                    public void elementVisited(HashStructureHookEvent e) {
+                        addDescriptions(e.getNewElementHashStructure());
+                    }
+
+                    public void listenerAttached(HashStructureHookEvent e) {
+                        addDescriptions(e.getCombinedHashStructure());
+                    }
+                });
+        }
         for (StarterFactoryProvider provider : providers)
             descriptions.addAll(provider.getNewStarterFactories());
         List<StarterFactory> result = new ArrayList<>();
@@ -73,6 +97,15 @@ public class Runner {
             }
         }
         return result;
+    }
+
+    /** The host's plain "starter-factory" entries: any node of the target class. */
+    private synchronized void addDescriptions(HashStructure hash) {
+        List<Object> entries = hash.getAsList("starter-factory");
+        if (entries != null)
+            for (Object entry : entries)
+                descriptions.add(new StarterFactoryDescriptionImpl((HashStructure) entry,
+                                                                   HashStructureHook.getExtensionId((HashStructure) entry)));
     }
 
     public boolean couldNodeBeRunnable(Node node) {
