@@ -60,6 +60,8 @@ import oracle.ide.insight.completion.DefaultCompletionSupport;
 import oracle.ide.log.LogManager;
 import oracle.ide.markers.Marker;
 import oracle.ide.markers.MarkerEventHandler;
+import oracle.ide.migration.MigrationManager;
+import oracle.ide.migration.Migrator;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
@@ -152,6 +154,14 @@ public final class Launcher {
     String id = root.getAttribute("id");
     bundle = root.hasAttribute("bundle") ? ResourceBundle.getBundle(root.getAttribute("bundle")) : null;
     checkClasses(root);
+    // An older installation's settings are migrated before anything reads them.
+    for (Element m : kids(first(root, "migrators"), "migrator")) {
+      step("migrator " + m.getAttribute("class"), () -> {
+        for (String message : MigrationManager.migrate(id, (Migrator) create(m.getAttribute("class")))) {
+          LOG.warning(message);
+        }
+      });
+    }
     for (Element r : kids(first(root, "rules"), "rule")) {
       RuleEngine.getInstance().addRule(new Rule(r.getAttribute("id"), r.getAttribute("type"), attributes(r)));
     }

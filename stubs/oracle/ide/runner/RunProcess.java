@@ -245,20 +245,14 @@ public abstract class RunProcess {
         return t;
     }
 
-    /** Waits until the process's output has reached the log: so far while it runs, all once it ended. */
+    /** Waits until the process's output has reached the log; while it runs, the pumps log as it writes. */
     protected void waitForRedirectOutput() {
         Process p = process;
         for (Thread t : new Thread[] { outPump, errPump }) {
-            if (t != null && t != Thread.currentThread()) {
+            if (t != null && t != Thread.currentThread() && (p == null || !p.isAlive())) {
                 try {
-                    if (p != null && p.isAlive()) {
-                        InputStream in = t == outPump ? p.getInputStream() : p.getErrorStream();
-                        while (t.isAlive() && in.available() > 0)
-                            Thread.sleep(10);
-                    } else {
-                        t.join(5000);
-                    }
-                } catch (InterruptedException | IOException e) {
+                    t.join(5000);
+                } catch (InterruptedException e) {
                     return;
                 }
             }

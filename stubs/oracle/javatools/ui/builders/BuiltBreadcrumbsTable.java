@@ -152,11 +152,18 @@ public class BuiltBreadcrumbsTable
     return _table.getSelectedRow();
   }
 
-  /** The view row of a child of the current node, or -1. */
+  /** The view row of a child of the current node, or -1 (also while the table has not yet heard of it). */
   public int indexOf(Object child)
   {
     int index = _model.getIndexOfChild(_path.getLastPathComponent(), child);
-    return index < 0 ? -1 : _table.convertRowIndexToView(index);
+    try
+    {
+      return index < 0 ? -1 : _table.convertRowIndexToView(index);
+    }
+    catch (IndexOutOfBoundsException e)
+    {
+      return -1;
+    }
   }
 
   public void setSelectedNode(Object node)

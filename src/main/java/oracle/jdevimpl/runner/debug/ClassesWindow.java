@@ -1813,6 +1813,8 @@ final class ClassesWindow extends DebuggerWindow
       
       if (classesSettings.isShowClassLoaders()) {
         allClassLoaders = makeClassLoadersArray(vm.listClassLoaders());
+        if (classesSettings.isShowPackages())
+          allPackages = makePackagesArray(allClasses);
         List<DebugClassLoaderInfo> classLoaders = new ArrayList<DebugClassLoaderInfo>();
         addClassLoaders(null, classLoaders);
         root.addAll(makeChildNodes(classLoaders, null, null));

@@ -157,12 +157,15 @@ abstract class EvaluatorController extends DataController {
       debugContextChanged();
     }
     Object info = ei.evaluate(getDebuggingProcess(), evaluator);
-    // A failed evaluation is either skipped or shown with the item itself as its data.
+    // A failed evaluation is either skipped or shown with its error (with the item itself when
+    // there is none).
     if (info == null || info instanceof ExpressionEvaluationException) {
       if (skipIfBad) {
         return;
       }
-      info = ei;
+      if (info == null) {
+        info = ei;
+      }
     }
     if (info instanceof DebugClassInfo && skipIfClass) {
       return;

@@ -383,9 +383,7 @@ public class JavaEvaluator extends PluginEvaluatorBase
         }
         for (DebugClassInfo c = clazz; c != null; c = c.getSuperClass(1))
         {
-          // classLevel is never advanced inside the loop, so every pass reads the same level's
-          // fields. Further superclass levels are not searched.
-          DebugFieldInfo[] fields = dataObject.getFields(classLevel);
+          DebugFieldInfo[] fields = dataObject.getFields(classLevel++);
           Object field = checkFields(name, fields);
           if (field != null)
           {

@@ -1,12 +1,13 @@
 package oracle.jdevimpl.debugger.extender.evaluator;
 
-import oracle.ideimpl.debugger.extender.evaluator.CommonThreadBase;
+import oracle.ide.debugger.extender.evaluator.DebuggerExtenderThread;
+import oracle.ide.runner.DebuggerThread;
 
 /**
  * Identifies a thread by name only; evaluators resolve it back by comparing names with the live
  * threads.
  */
-class ThreadHandle implements CommonThreadBase
+class ThreadHandle implements DebuggerExtenderThread, DebuggerThread
 {
 
     private String name;
