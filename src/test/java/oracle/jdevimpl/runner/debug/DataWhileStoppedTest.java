@@ -1,0 +1,167 @@
+package oracle.jdevimpl.runner.debug;
+
+import static oracle.jdevimpl.HostTestSupport.onEdt;
+import static oracle.jdevimpl.HostTestSupport.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+
+import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
+import oracle.jdevimpl.HostTestSupport;
+import oracle.jdevimpl.debugger.DebugObjectFactory;
+import oracle.jdevimpl.debugger.evaluator.EvaluatorProxy;
+import oracle.jdevimpl.debugger.plugin.evaluator.CommonEvaluationInfoBase;
+import oracle.jdevimpl.debugger.support.DebugThreadInfo;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The data windows and the Java evaluator while a debugged program is stopped (run under Xvfb). */
+class DataWhileStoppedTest
+{
+  private static final String DATA =
+    "package dws;\n" +
+    "import java.util.ArrayList;\n" +
+    "import java.util.List;\n" +
+    "class Root { String name = \"root\"; }\n" +
+    "class Base extends Root { int count = 1; }\n" +
+    "public class Data extends Base {\n" +
+    "  static int total = 10;\n" +
+    "  int count = 3;\n" +
+    "  int[] nums = {1, 2, 3};\n" +
+    "  Data next;\n" +
+    "  List<String> list = new ArrayList<>();\n" +
+    "  int twice(int x) { return 2 * x; }\n" +
+    "  void run(int local) {\n" +
+    "    String text = \"hi\";\n" +
+    "    System.out.println(local + text);\n" +
+    "  }\n" +
+    "  public static void main(String[] args) {\n" +
+    "    Data s = new Data();\n" +
+    "    s.next = new Data();\n" +
+    "    s.list.add(\"a\");\n" +
+    "    s.run(7);\n" +
+    "  }\n" +
+    "}\n";
+  private static final int STOP = 15;
+  private static JDebugger jd;
+  private static CodeEditor editor;
+  private static DebuggingProcess dp;
+
+  @BeforeAll
+  static void stop() throws Exception
+  {
+    Node node = HostTestSupport.addSource("dws/Data.java", DATA);
+    jd = JDebugger.getInstance();
+    editor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(node)));
+    toggleBreakpoint();
+    assertTrue(HostTestSupport.perform("DebugProjectCommand", HostTestSupport.context(node)));
+    waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null, 60000);
+    dp = jd.getActiveDebuggingProcess();
+    waitFor("the breakpoint", () -> dp.isStopped(), 30000);
+  }
+
+  @AfterAll
+  static void end() throws Exception
+  {
+    toggleBreakpoint();
+    HostTestSupport.perform("DebugResetCommand", editor.getContext());
+    waitFor("the end", () -> jd.getActiveDebuggingProcess() != dp, 20000);
+  }
+
+  @Test
+  void dataWindowShowsALocalAndWatchesShowValuesOrTheEvaluatorsError() throws Exception
+  {
+    assertTrue(HostTestSupport.perform("ViewDebugLocalsCommand", editor.getContext()));
+    assertEquals("7", item(jd.getLocalsWindow(false), "local").getValue());
+    EvaluatorItem good = onEdt(() -> jd.addWatch("local * 2 + count"));
+    EvaluatorItem bad = onEdt(() -> jd.addWatch("nosuch"));
+    try
+    {
+      assertEquals("17", item(jd.getWatchWindow(false), "local * 2 + count").getValue());
+      assertEquals("Expression nosuch : Unable to evaluate expression",
+                   item(jd.getWatchWindow(false), "nosuch").getToolTip(1, null));
+    }
+    finally
+    {
+      onEdt(() -> jd.removeWatch(good) & jd.removeWatch(bad));
+    }
+  }
+
+  @Test
+  void operatorsPromoteAndShortCircuitAsJavaDoes() throws Exception
+  {
+    assertEquals("15", eval("local * 2 + 1", false));
+    assertEquals("3", eval("local / 2", false));
+    assertEquals("3.5", eval("local / 2.0", false));
+    assertEquals("9", eval("1 << 3 | 1", false));
+    assertEquals("true", eval("local > 5 && (text != null || nosuch)", false));
+    assertEquals("\"hi7\"", eval("text + local", false));
+    assertEquals("10", eval("local % 2 == 1 ? 10 : 20", false));
+  }
+
+  @Test
+  void fieldsStaticsAndArrayElementsResolveInTheFrame() throws Exception
+  {
+    assertEquals("3", eval("count", false));
+    assertEquals("1", eval("super.count", false));
+    assertEquals("\"root\"", eval("super.name", false));
+    assertEquals("true", eval("this.next.next == null", false));
+    assertEquals("2", eval("nums[1]", false));
+    assertEquals("3", eval("nums.length", false));
+    assertEquals("10", eval("total", false));
+    assertEquals("11", eval("Data.total + 1", false));
+    assertTrue(eval("nums[3]", false).contains("Unable to evaluate array access"));
+    assertTrue(eval("local = 3", false).contains("assignment"));
+    assertEquals("7", eval("local", false));
+  }
+
+  @Test
+  void methodsAreCalledOnlyWhereAllowedButStringMethodsAreSimulated() throws Exception
+  {
+    assertEquals("14", eval("twice(local)", true));
+    assertEquals("1", eval("next.list.size() + list.size()", true));
+    assertTrue(eval("twice(local)", false).contains("Unable to simulate method invocation"));
+    assertEquals("2", eval("text.length()", false));
+  }
+
+  /** The value of the expression, evaluated by the program's evaluator in the stopped frame, or its error. */
+  private static String eval(String expression, boolean allowMethodCalls) throws Exception
+  {
+    EvaluatorProxy evaluator = DebugObjectFactory.create(EvaluatorProxy.class);
+    evaluator.setAllowMethodInvocation(allowMethodCalls);
+    DebugThreadInfo thread = dp.getVM().getCurrentThread();
+    evaluator.setDebugContext(dp.getVM(), thread, thread.getStackFrame(0));
+    Object value = evaluator.evaluate(expression);
+    return value instanceof Exception ? "error " + value :
+           value instanceof CommonEvaluationInfoBase ? ((CommonEvaluationInfoBase<?, ?>) value).getValue() :
+           DataValueHelper.makeDataValue(EvaluatorProxy.getDataInfo(value));
+  }
+
+  /** The top item of the window's data model with that name, once the window has shown it. */
+  private static DataItem item(DataWindow window, String name) throws Exception
+  {
+    DataItem[] found = new DataItem[1];
+    waitFor(name, () -> {
+      for (DataItem i : new ArrayList<>(((DataController) window.getController()).getModel().getRoot()))
+        if (name.equals(i.getDisplayName()))
+          found[0] = i;
+      return found[0] != null;
+    }, 10000);
+    return found[0];
+  }
+
+  private static void toggleBreakpoint() throws Exception
+  {
+    onEdt(() -> {
+      editor.gotoLine(STOP, 0, false);
+      return null;
+    });
+    assertTrue(HostTestSupport.perform("DebugToggleBreakpointCommand", editor.getContext()));
+  }
+}
