@@ -36,7 +36,9 @@ public final class HostTestSupport
   {
     if (projectDir == null)
     {
-      Path dir = Files.createTempDirectory("host").resolve("hello");
+      Path host = Files.createTempDirectory("host");
+      System.setProperty("ide.system.dir", host.resolve("system").toString());
+      Path dir = host.resolve("hello");
       Path example = new File("example/hello").toPath();
       try (Stream<Path> files = Files.walk(example))
       {
