@@ -113,7 +113,6 @@ public class DockStation
     if (param.floatingPosition != null)
     {
       JDialog dialog = new JDialog(Ide.getMainWindow(), dockable.getTitleName());
-      dialog.getContentPane().add(dockable.getHostedComponent());
       dialog.setBounds(param.floatingPosition);
       floating.put(dockable, dialog);
       return;
@@ -149,6 +148,9 @@ public class DockStation
       gui.revalidate();
     }
     JDialog dialog = floating.get(dockable);
+    // The window's content goes in once it has some (getGUI() may be null at first).
+    if (dialog != null && c != null && c.getParent() != dialog.getContentPane())
+      dialog.getContentPane().add(c);
     if (dialog != null)
       dialog.setVisible(visible);
     if (dockable instanceof View)
@@ -166,7 +168,8 @@ public class DockStation
   {
     setDockableVisible(dockable, true);
     JTabbedPane tabs = tabbed.get(dockable);
-    if (tabs != null)
+    // A window with no content yet (getGUI() null) has no tab to select.
+    if (tabs != null && dockable.getHostedComponent() != null)
       tabs.setSelectedComponent(dockable.getHostedComponent());
   }
 

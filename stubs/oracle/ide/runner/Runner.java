@@ -177,6 +177,9 @@ public class Runner {
             if (selectedProcess == process)
                 selectedProcess = null;
         }
+        RunProcessLifecycleEvent event = new RunProcessLifecycleEvent(process);
+        for (RunProcessLifecycleListener listener : lifecycleListeners)
+            listener.finished(event);
         // The IDE goes back to the layout it had before once no process needs the process's one.
         Layout layout = process.getProcessLayout();
         if (layout != null && layout == Layouts.getLayouts().getActive() && layoutBeforeProcess != null
@@ -184,9 +187,6 @@ public class Runner {
             Layouts.getLayouts().activate(layoutBeforeProcess);
             layoutBeforeProcess = null;
         }
-        RunProcessLifecycleEvent event = new RunProcessLifecycleEvent(process);
-        for (RunProcessLifecycleListener listener : lifecycleListeners)
-            listener.finished(event);
     }
 
     /** The running processes and listeners the run manager shows. */
