@@ -144,6 +144,8 @@ public class DockStation
         tabs.addTab(tabName(dockable), dockable instanceof DockableWindow ? ((DockableWindow)dockable).getTabIcon() : null, c);
       else if (!visible && i >= 0)
         tabs.remove(i);
+      if (!tabs.isVisible() && tabs.getTabCount() > 0)
+        makeRoom(tabs);
       tabs.setVisible(tabs.getTabCount() > 0);
       gui.revalidate();
     }
@@ -162,6 +164,17 @@ public class DockStation
     }
     if (visible != wasVisible && dockable instanceof DockableWindow)
       ((DockableWindow)dockable).stateChange(visible ? 1 : 0);
+  }
+
+  /** A side coming into view gets its preferred size from the split pane that holds it. */
+  private static void makeRoom(JTabbedPane tabs)
+  {
+    JSplitPane split = (JSplitPane)tabs.getParent();
+    boolean horizontal = split.getOrientation() == JSplitPane.HORIZONTAL_SPLIT;
+    int want = horizontal ? tabs.getPreferredSize().width : tabs.getPreferredSize().height;
+    int total = (horizontal ? split.getWidth() : split.getHeight()) - split.getDividerSize();
+    if (total > want)
+      split.setDividerLocation(split.getLeftComponent() == tabs ? want : total - want);
   }
 
   public void setDockableVisibleNoFocus(Dockable dockable)

@@ -1,0 +1,164 @@
+package oracle.jdevimpl.runner.debug;
+
+import static oracle.jdevimpl.HostTestSupport.onEdt;
+import static oracle.jdevimpl.HostTestSupport.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.docking.DockStation;
+import oracle.ide.docking.Dockable;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.log.MessagePage;
+import oracle.ide.model.Node;
+import oracle.jdevimpl.HostTestSupport;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Debugs a program from the start: breakpoint, stepping, process control (run under Xvfb). */
+class DebugSessionTest
+{
+  private static final String STEPS =
+    "package dbs;\n" +
+    "public class Steps {\n" +
+    "  static int twice(int x) {\n" +
+    "    int y = x * 2;\n" +
+    "    return y;\n" +
+    "  }\n" +
+    "  public static void main(String[] args) {\n" +
+    "    int a = 1;\n" +
+    "    int b = twice(a);\n" +
+    "    System.out.println(\"b=\" + b);\n" +
+    "    System.out.println(\"Done.\");\n" +
+    "  }\n" +
+    "}\n";
+  private static final String SPIN =
+    "package dbs;\n" +
+    "public class Spin {\n" +
+    "  public static void main(String[] args) {\n" +
+    "    System.out.println(\"spinning\");\n" +
+    "    for (long n = 0; ; n++) { }\n" +
+    "  }\n" +
+    "}\n";
+  private static JDebugger jd;
+  private CodeEditor editor;
+  private DebuggingProcess dp;
+
+  @BeforeAll
+  static void host() throws Exception
+  {
+    HostTestSupport.project();
+    jd = JDebugger.getInstance();
+  }
+
+  @AfterEach
+  void end() throws Exception
+  {
+    if (dp != null && jd.getActiveDebuggingProcess() == dp)
+    {
+      perform("DebugResetCommand");
+      waitFor("the end", () -> jd.getActiveDebuggingProcess() != dp, 20000);
+    }
+  }
+
+  @Test
+  void stopsAtBreakpointStepsOverAndResumesToTheEnd() throws Exception
+  {
+    debug("Steps", STEPS, 8);
+    assertEquals(8, onEdt(() -> editor.getCaretLine()));
+    assertTrue(shown(jd.getLocalsWindow(false)));
+    assertEquals(9, step("DebugStepOverCommand"));
+    perform("DebugResumeCommand");
+    waitFor("the end", () -> jd.getActiveDebuggingProcess() != dp, 20000);
+    waitFor("the output", () -> ((MessagePage) dp.getLogPage()).getText().contains("b=2\nDone."), 5000);
+    waitFor("the windows to close", () -> !shown(jd.getLocalsWindow(false)), 5000);
+  }
+
+  @Test
+  void stepsIntoToTheEndOfAndOutOfAMethodAndRunsToTheCursor() throws Exception
+  {
+    debug("Steps", STEPS, 9);
+    assertEquals(4, step("DebugStepIntoCommand"));
+    assertEquals(5, step("DebugStepToEndOfMethodCommand"));
+    assertEquals(9, step("DebugStepOutCommand"));
+    onEdt(() -> {
+      editor.gotoLine(11, 0, false);
+      return null;
+    });
+    assertEquals(11, step("DebugRunToCursorCommand"));
+  }
+
+  @Test
+  void pauseStopsARunningProgramAndResumeRunsItOn() throws Exception
+  {
+    debug("Spin", SPIN, 0);
+    waitFor("the loop", () -> ((MessagePage) dp.getLogPage()).getText().contains("spinning"), 20000);
+    assertEquals(5, step("DebugPauseCommand"));
+    perform("DebugResumeCommand");
+    waitFor("the run", () -> !dp.isStopped(), 5000);
+  }
+
+  /** Opens the class in an editor, toggles a breakpoint on line (none when 0) and debugs it. */
+  private void debug(String name, String source, int line) throws Exception
+  {
+    Node node = HostTestSupport.addSource("dbs/" + name + ".java", source);
+    editor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(node)));
+    if (line > 0)
+    {
+      onEdt(() -> {
+        editor.gotoLine(line, 0, false);
+        return null;
+      });
+      perform("DebugToggleBreakpointCommand");
+    }
+    try
+    {
+      assertTrue(HostTestSupport.perform("DebugProjectCommand", HostTestSupport.context(node)));
+      waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null, 60000);
+      dp = jd.getActiveDebuggingProcess();
+      if (line > 0)
+      {
+        waitFor("the breakpoint", () -> dp.isStopped(), 30000);
+        assertEquals(line, ipLine());
+      }
+    }
+    finally
+    {
+      if (line > 0)
+      {
+        onEdt(() -> {
+          editor.gotoLine(line, 0, false);
+          return null;
+        });
+        perform("DebugToggleBreakpointCommand");
+      }
+    }
+  }
+
+  /** Performs the action and gives back the line of the next stop. */
+  private int step(String action) throws Exception
+  {
+    long count = dp.getStoppedCount();
+    perform(action);
+    waitFor(action, () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+    return ipLine();
+  }
+
+  private static boolean shown(Dockable window)
+  {
+    return (DockStation.getDockStation().getDockableStatus(window) & DockStation.VISIBLE) != 0;
+  }
+
+  private int ipLine() throws Exception
+  {
+    return onEdt(() -> dp.getSourceIconForIP().getLine());
+  }
+
+  private void perform(String action) throws Exception
+  {
+    assertTrue(HostTestSupport.perform(action, editor.getContext()), action);
+  }
+}
