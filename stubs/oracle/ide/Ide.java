@@ -52,9 +52,6 @@ public final class Ide {
   private static Project defaultProject;
   private static Properties ideProperties;
 
-  private Ide() {
-  }
-
   /** The stable id of the named command, given out on first use. */
   public static synchronized int findOrCreateCmdID(String name) {
     Integer id = cmdIds.get(name);

@@ -32,7 +32,7 @@ public class IdeMainWindow extends JFrame {
     }
     lastActiveView = view;
     views.add(view);
-    ActiveViewEvent event = new ActiveViewEvent(this, view);
+    ActiveViewEvent event = new ActiveViewEvent(this);
     for (ActiveViewListener l : activeViewListeners) {
       l.activeViewChanged(event);
     }

@@ -3,10 +3,6 @@ package oracle.jdeveloper;
 
 public final class JDeveloperMenuConstants
 {
-  private JDeveloperMenuConstants()
-  {
-  }
-
   // Context menu sections, in their order from top to bottom.
   public static final float SECTION_DEBUG_CTXT_MENU = 1.0f;
   public static final float SECTION_NAVIGATE_CTXT_MENU = 2.0f;

@@ -31,10 +31,6 @@ public class ContextMenu {
     listeners.add(listener);
   }
 
-  public void removeContextMenuListener(ContextMenuListener listener) {
-    listeners.remove(listener);
-  }
-
   public Context getContext() {
     return context;
   }

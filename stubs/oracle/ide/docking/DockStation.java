@@ -8,7 +8,6 @@ import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.swing.JComponent;
@@ -155,13 +154,6 @@ public class DockStation
       dialog.getContentPane().add(c);
     if (dialog != null)
       dialog.setVisible(visible);
-    if (dockable instanceof View)
-    {
-      List<View> views = Ide.getMainWindow().getVisibleViews();
-      views.remove(dockable);
-      if (visible)
-        views.add((View)dockable);
-    }
     if (visible != wasVisible && dockable instanceof DockableWindow)
       ((DockableWindow)dockable).stateChange(visible ? 1 : 0);
   }

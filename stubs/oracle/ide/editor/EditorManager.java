@@ -8,7 +8,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.swing.JTabbedPane;
 
 import oracle.ide.Context;
-import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.docking.DockStation;
 import oracle.ide.model.Node;
@@ -93,7 +92,6 @@ public class EditorManager
       throw new IllegalArgumentException(editorClass.getName(), e);
     }
     editors.add(editor);
-    Ide.getMainWindow().getVisibleViews().add(editor);
     Node node = context.getNode();
     area.addTab(node != null ? node.getShortLabel() : "", editor.getGUI());
     for (EditorListener l : listeners)

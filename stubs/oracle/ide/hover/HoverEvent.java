@@ -5,7 +5,7 @@ import java.util.EventObject;
 
 public class HoverEvent extends EventObject
 {
-  public enum Type { SHOWN, HIDDEN }
+  public enum Type { HIDDEN }
 
   private final Type type;
 

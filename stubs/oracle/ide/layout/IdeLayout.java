@@ -7,29 +7,8 @@ import javax.swing.Icon;
 
 public class IdeLayout extends Layout
 {
-  private final URL url;
-  private final String name;
-  private final Icon icon;
-
+  /** This host keeps no layout files and lists no layouts: the file, name and icon go unused. */
   public IdeLayout(URL url, String name, Icon icon)
   {
-    this.url = url;
-    this.name = name;
-    this.icon = icon;
-  }
-
-  public URL getURL()
-  {
-    return url;
-  }
-
-  public String getName()
-  {
-    return name;
-  }
-
-  public Icon getIcon()
-  {
-    return icon;
   }
 }

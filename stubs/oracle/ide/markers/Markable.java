@@ -16,8 +16,6 @@ public interface Markable
 
   void removeMarkers(Marker[] markers);
 
-  List<Marker> getMarkers();
-
   /** The markable of a document, one per URL. */
   final class Adapter implements Markable
   {
@@ -59,11 +57,6 @@ public interface Markable
             ((Marker.Factory.Attributes)Proxy.getInvocationHandler(m)).markable = null;
       }
       Marker.Factory.fire(MarkerEvent.EventType.MARKERS_REMOVED, List.of(removed));
-    }
-
-    public synchronized List<Marker> getMarkers()
-    {
-      return new ArrayList<>(markers);
     }
   }
 }

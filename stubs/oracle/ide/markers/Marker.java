@@ -31,10 +31,6 @@ public interface Marker
   {
     private static final List<Object[]> HANDLERS = new CopyOnWriteArrayList<>();
 
-    private Factory()
-    {
-    }
-
     public static <T extends Marker> T newMarker(Class<T> type, Context context) throws MarkerException
     {
       if (!type.isInterface())

@@ -12,9 +12,6 @@ import java.util.List;
 import oracle.ide.ExtensionRegistry;
 
 public final class MigrationManager {
-  private MigrationManager() {
-  }
-
   /** Migrates when a selected category can be migrated; gives back the migrator's messages. */
   public static List<String> migrate(String extensionId, Migrator migrator) throws URISyntaxException {
     List<String> messages = new ArrayList<>();

@@ -6,9 +6,5 @@ import javax.swing.Icon;
 public interface Displayable {
   String getShortLabel();
 
-  String getLongLabel();
-
   Icon getIcon();
-
-  String getToolTipText();
 }

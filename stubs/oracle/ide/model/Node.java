@@ -37,16 +37,8 @@ public class Node extends DefaultSubject implements Element, Locatable {
     return url == null ? "" : URLFileSystem.getFileName(url);
   }
 
-  public String getLongLabel() {
-    return url == null ? getShortLabel() : URLFileSystem.getPlatformPathName(url);
-  }
-
   public Icon getIcon() {
     return null;
-  }
-
-  public String getToolTipText() {
-    return getLongLabel();
   }
 
   public String toString() {
@@ -64,14 +56,6 @@ public class Node extends DefaultSubject implements Element, Locatable {
   public void add(Element child) {
     children.add(child);
     notifyObservers(this, new UpdateMessage(UpdateMessage.CHILD_ADDED, Collections.singletonList(child), null));
-  }
-
-  public boolean remove(Element child) {
-    boolean removed = children.remove(child);
-    if (removed) {
-      notifyObservers(this, new UpdateMessage(UpdateMessage.CHILD_REMOVED, null, Collections.singletonList(child)));
-    }
-    return removed;
   }
 
   public boolean isDirty() {

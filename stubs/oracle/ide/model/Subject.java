@@ -4,7 +4,5 @@ package oracle.ide.model;
 public interface Subject {
   void attach(Observer observer);
 
-  void detach(Observer observer);
-
   void notifyObservers(Object observed, UpdateMessage change);
 }

@@ -4,7 +4,6 @@ package oracle.ide.model;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.BadLocationException;
@@ -18,13 +17,6 @@ public class TextNode extends Node {
   private PlainDocument document;
   private TextBuffer buffer;
   private int acquired;
-
-  public TextNode() {
-  }
-
-  public TextNode(URL url) {
-    super(url);
-  }
 
   public synchronized TextBuffer acquireTextBuffer() {
     if (buffer == null) {

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class UpdateMessage {
-  public static final int OBJECT_MODIFIED = 1;
   public static final int CHILD_ADDED = 2;
   public static final int CHILD_REMOVED = 3;
   public static final int CHILD_RENAMED = 4;

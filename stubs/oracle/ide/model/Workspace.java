@@ -15,9 +15,6 @@ public class Workspace extends Node implements PropertyStorage {
   private final HashStructure properties = HashStructure.newInstance();
   private HashStructure userProperties;
 
-  public Workspace() {
-  }
-
   public Workspace(URL url) {
     super(url);
   }

@@ -14,9 +14,4 @@ public class NavigationContext
   {
     values.put(key, value);
   }
-
-  public Object get(ContextKey key)
-  {
-    return values.get(key);
-  }
 }

@@ -7,9 +7,6 @@ import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 
 public final class JarUtil {
-  private JarUtil() {
-  }
-
   /** The Main-Class of the jar file's manifest, or null. */
   public static String getMainClass(URL url) {
     try (JarFile jar = new JarFile(URLFileSystemHelper.toFile(url))) {

@@ -6,9 +6,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 public final class URLFactory {
-  private URLFactory() {
-  }
-
   public static URL newFileURL(String path) {
     try {
       return new File(path).getAbsoluteFile().toURI().toURL();

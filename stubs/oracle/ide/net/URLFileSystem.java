@@ -2,7 +2,6 @@
 // URL's protocol (local files by default).
 package oracle.ide.net;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -16,9 +15,6 @@ public final class URLFileSystem {
   private static final URLFileSystemHelper FILES = new URLFileSystemHelper();
   private static final Map<String, URLFileSystemHelper> helpers = new ConcurrentHashMap<>();
   private static final Map<String, URLStreamHandlerFactory> handlerFactories = new ConcurrentHashMap<>();
-
-  private URLFileSystem() {
-  }
 
   public static void registerHelper(String protocol, URLFileSystemHelper helper) {
     helpers.put(protocol, helper);

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -46,7 +45,6 @@ public abstract class RunProcess {
     protected Icon iconOverride;
     protected boolean hideTerminateAction;
 
-    private final Map<String, Object> values = new HashMap<>();
     private LogPage logPage;
     private volatile Process process;
     private Thread outPump, errPump;
@@ -85,13 +83,9 @@ public abstract class RunProcess {
         return false;
     }
 
-    /** A value of a run type, for example ("Java", null, "ClassPath"). */
+    /** A value of a run type, for example ("Java", null, "ClassPath"); no run type gives values here. */
     public Object getValue(String runType, Object runCookie, String key) {
-        return values.get(runType + "/" + runCookie + "/" + key);
-    }
-
-    public void setValue(String runType, Object runCookie, String key, Object value) {
-        values.put(runType + "/" + runCookie + "/" + key, value);
+        return null;
     }
 
     // ---- target and starter

@@ -7,9 +7,6 @@ import java.util.Map;
 public final class RunnableItem {
     private static final Map<Object, Boolean> runnable = new HashMap<>();
 
-    private RunnableItem() {
-    }
-
     static synchronized Boolean get(Object key) {
         return runnable.get(key);
     }

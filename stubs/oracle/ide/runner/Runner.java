@@ -14,7 +14,6 @@ import javax.ide.extension.ElementName;
 
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
-import oracle.ide.docking.DockUtil;
 import oracle.ide.docking.DockableWindow;
 import oracle.ide.extension.HashStructureHook;
 import oracle.ide.extension.HashStructureHookEvent;
@@ -35,11 +34,8 @@ public class Runner {
     private final List<StarterFactoryDescription> descriptions = new ArrayList<>();
     private final Map<StarterFactoryDescription, StarterFactory> factories = new HashMap<>();
     private final List<Navigable> launchNavigables = new ArrayList<>();
-    private final List<Navigable> toolNavigables = new ArrayList<>();
-    private final List<Navigable> customNavigables = new ArrayList<>();
     private final List<Object> runManagerFolder = Collections.synchronizedList(new ArrayList<>());
     private final RunnerOptions runnerOptions = new RunnerOptions();
-    private DockableWindow runManagerWindow;
     private RunProcess selectedProcess;
     private static final ElementName STARTER_FACTORY_HOOK =
         new ElementName("http://xmlns.oracle.com/ide/extension/runner", "starter-factory-hook");
@@ -137,20 +133,13 @@ public class Runner {
         return launchNavigables.toArray(new Navigable[0]);
     }
 
-    public synchronized void addRunConfigurationToolNavigable(Navigable navigable) {
-        toolNavigables.add(navigable);
+    /** No extension adds tool or custom pages in this host. */
+    public Navigable[] getRunConfigurationToolNavigables(Project project) {
+        return new Navigable[0];
     }
 
-    public synchronized Navigable[] getRunConfigurationToolNavigables(Project project) {
-        return toolNavigables.toArray(new Navigable[0]);
-    }
-
-    public synchronized void addRunConfigurationCustomNavigable(Navigable navigable) {
-        customNavigables.add(navigable);
-    }
-
-    public synchronized Navigable[] getRunConfigurationCustomNavigables(Project project) {
-        return customNavigables.toArray(new Navigable[0]);
+    public Navigable[] getRunConfigurationCustomNavigables(Project project) {
+        return new Navigable[0];
     }
 
     // ---- run processes and the run manager
@@ -194,18 +183,12 @@ public class Runner {
         return runManagerFolder;
     }
 
-    public synchronized void setRunManagerWindow(DockableWindow window) {
-        runManagerWindow = window;
-    }
-
-    public synchronized DockableWindow getRunManagerWindow() {
-        return runManagerWindow;
+    /** This host has no run manager window. */
+    public DockableWindow getRunManagerWindow() {
+        return null;
     }
 
     public void viewRunManager() {
-        DockableWindow window = getRunManagerWindow();
-        if (window != null)
-            DockUtil.showDockableWindow(window);
     }
 
     /** Makes the process the selected one: the previous one is unselected, this one selected. */

@@ -2,13 +2,8 @@
 package oracle.ide.runner;
 
 public class RunnerOptions {
-    private boolean runCurrentWorkingSet;
-
+    /** No working set is chosen in this host (see WorkingSets), so runs take whole projects. */
     public boolean isRunCurrentWorkingSet() {
-        return runCurrentWorkingSet;
-    }
-
-    public void setRunCurrentWorkingSet(boolean runCurrentWorkingSet) {
-        this.runCurrentWorkingSet = runCurrentWorkingSet;
+        return false;
     }
 }

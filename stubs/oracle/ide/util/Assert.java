@@ -5,9 +5,6 @@ package oracle.ide.util;
 public final class Assert {
   private static final boolean ENABLED = Assert.class.desiredAssertionStatus() || Boolean.getBoolean("ide.assert");
 
-  private Assert() {
-  }
-
   public static void check(boolean condition) {
     check(condition, "Assertion failed");
   }

@@ -4,9 +4,6 @@ package oracle.ide.util;
 import java.nio.charset.Charset;
 
 public final class Encodings {
-  private Encodings() {
-  }
-
   public static String getDefaultEncoding() {
     return Charset.defaultCharset().name();
   }

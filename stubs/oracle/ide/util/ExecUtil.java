@@ -5,7 +5,4 @@ public final class ExecUtil {
   /** Whether arguments with spaces must be quoted (Windows command lines). */
   public static final boolean quoteArgs = System.getProperty("os.name", "").startsWith("Windows");
   public static final char argQuoteChar = '"';
-
-  private ExecUtil() {
-  }
 }

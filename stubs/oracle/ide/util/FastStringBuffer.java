@@ -39,11 +39,6 @@ public final class FastStringBuffer implements CharSequence {
     return this;
   }
 
-  public FastStringBuffer append(int i) {
-    sb.append(i);
-    return this;
-  }
-
   public FastStringBuffer insert(int offset, String s) {
     sb.insert(offset, s);
     return this;

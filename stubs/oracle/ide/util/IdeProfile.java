@@ -4,9 +4,6 @@ package oracle.ide.util;
 import java.util.Arrays;
 
 public final class IdeProfile {
-  private IdeProfile() {
-  }
-
   public static boolean isEventActive(int eventId) {
     return Arrays.asList(System.getProperty("ide.profile.events", "").split(",")).contains(String.valueOf(eventId));
   }

@@ -16,9 +16,6 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.JTextComponent;
 
 public final class IdeUtil {
-  private IdeUtil() {
-  }
-
   public static String getIdeIanaEncoding() {
     return Charset.defaultCharset().name();
   }

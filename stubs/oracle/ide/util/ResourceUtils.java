@@ -6,9 +6,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 
 public final class ResourceUtils {
-  private ResourceUtils() {
-  }
-
   public static void resButton(AbstractButton button, String text) {
     int i = mnemonicIndex(text);
     button.setText(strip(text));

@@ -5,17 +5,8 @@ import java.util.EventObject;
 
 public class ActiveViewEvent extends EventObject
 {
-  private final View view;
-
-  public ActiveViewEvent(Object source, View view)
+  public ActiveViewEvent(Object source)
   {
     super(source);
-    this.view = view;
-  }
-
-  /** The view that is active now. */
-  public View getView()
-  {
-    return view;
   }
 }

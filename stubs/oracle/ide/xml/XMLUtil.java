@@ -2,9 +2,6 @@
 package oracle.ide.xml;
 
 public final class XMLUtil {
-  private XMLUtil() {
-  }
-
   /** The namespace URI of the IDE's XML files of that name. */
   public static String toNamespaceURI(String name) {
     return "urn:ide:" + name;

@@ -17,9 +17,6 @@ import oracle.ide.net.URLFactory;
 public final class MacroUtils {
     private static final Pattern MACRO = Pattern.compile("\\$\\{([^}]+)\\}");
 
-    private MacroUtils() {
-    }
-
     /** The macros and their values in the context; location macros name folders. */
     public static Map<String, String> getMacros(Context context, boolean locationsOnly) {
         Map<String, String> macros = new LinkedHashMap<>();

@@ -9,9 +9,6 @@ import oracle.ide.runner.RunProcess;
 import oracle.javatools.icons.OracleIcons;
 
 public final class TerminateRunProcessButtons {
-    private TerminateRunProcessButtons() {
-    }
-
     /** A button running the given action, or, without one, terminating the process. */
     public static JComponent getTerminateRunProcessButton(final RunProcess process, IdeAction action) {
         if (action != null)

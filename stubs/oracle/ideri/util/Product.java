@@ -3,10 +3,6 @@ package oracle.ideri.util;
 
 public final class Product
 {
-  private Product()
-  {
-  }
-
   /** True when the host runs as the database developer product, named by -Dide.product=raptor. */
   public static boolean isRaptor()
   {

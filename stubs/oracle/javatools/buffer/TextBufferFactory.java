@@ -10,10 +10,6 @@ import javax.swing.text.Position;
 
 public final class TextBufferFactory
 {
-  private TextBufferFactory()
-  {
-  }
-
   public static ReadTextBuffer createReadTextBuffer(String text)
   {
     PlainDocument document = new PlainDocument();

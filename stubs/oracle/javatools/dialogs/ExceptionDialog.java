@@ -12,10 +12,6 @@ import javax.swing.JTextArea;
 
 public final class ExceptionDialog
 {
-  private ExceptionDialog()
-  {
-  }
-
   public static void showExceptionDialog(Component parent, Throwable exception, String title,
                                          String message, String helpTopic)
   {

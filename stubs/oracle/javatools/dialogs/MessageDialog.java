@@ -31,10 +31,6 @@ public final class MessageDialog
 
   private static final Persistence PERSISTENCE = new Persistence();
 
-  private MessageDialog()
-  {
-  }
-
   public static Persistence getPersistence()
   {
     return PERSISTENCE;

@@ -4,6 +4,4 @@ package oracle.javatools.editor;
 public interface TextRange
 {
   int getStartOffset();
-
-  int getEndOffset();
 }

@@ -41,11 +41,6 @@ public class TextTabber
       return _start;
     }
 
-    public int getEndOffset()
-    {
-      return _end;
-    }
-
     @Override
     public String toString()
     {

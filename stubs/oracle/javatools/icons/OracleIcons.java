@@ -12,10 +12,6 @@ public final class OracleIcons
 {
   private static final Map<String, ImageIcon> ICONS = new ConcurrentHashMap<>();
 
-  private OracleIcons()
-  {
-  }
-
   /** The icon of the given name (a path such as "debugger/heap.png") under this package. */
   public static ImageIcon getIcon(String name)
   {

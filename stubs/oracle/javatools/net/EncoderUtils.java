@@ -7,10 +7,6 @@ import java.net.URLEncoder;
 
 public final class EncoderUtils
 {
-  private EncoderUtils()
-  {
-  }
-
   public static String encodeString(String s, String encoding)
   {
     try

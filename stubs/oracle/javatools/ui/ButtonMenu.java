@@ -12,10 +12,6 @@ import javax.swing.event.PopupMenuListener;
 
 public final class ButtonMenu
 {
-  private ButtonMenu()
-  {
-  }
-
   /** A button whose menu shows the items, read each time after the listener is told the menu opens. */
   public static JButton createButtonMenu(String text, Icon icon, final List<? extends JMenuItem> items,
                                          final PopupMenuListener listener)

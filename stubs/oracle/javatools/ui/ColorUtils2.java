@@ -5,10 +5,6 @@ import java.awt.Color;
 
 public final class ColorUtils2
 {
-  private ColorUtils2()
-  {
-  }
-
   /** The colour moved half way towards white. */
   public static Color lighterShadeColor(Color color)
   {

@@ -9,8 +9,4 @@ public final class Colors
   public static final Color HYPERLINK_HOVER = new Color(0x3366FF);
   public static final Color HYPERLINK_SELECTED = Color.WHITE;
   public static final Color HYPERLINK_SELECTED_HOVER = new Color(0xDDEEFF);
-
-  private Colors()
-  {
-  }
 }

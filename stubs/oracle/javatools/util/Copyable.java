@@ -3,6 +3,4 @@ package oracle.javatools.util;
 
 public interface Copyable
 {
-  /** Copies this object's state into target and returns target. */
-  Object copyTo(Object target);
 }

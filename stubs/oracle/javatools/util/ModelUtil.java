@@ -5,10 +5,6 @@ import java.util.Objects;
 
 public final class ModelUtil
 {
-  private ModelUtil()
-  {
-  }
-
   public static boolean areEqual(Object a, Object b)
   {
     return Objects.equals(a, b);

@@ -5,10 +5,6 @@ import java.util.Locale;
 
 public final class PlatformUtils
 {
-  private PlatformUtils()
-  {
-  }
-
   /** The lower-case name of the operating system, as "linux", "mac os x", "sunos". */
   public static String osName()
   {

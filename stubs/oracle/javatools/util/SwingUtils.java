@@ -7,10 +7,6 @@ import java.awt.Window;
 
 public final class SwingUtils
 {
-  private SwingUtils()
-  {
-  }
-
   /** The application's main frame: the active window's frame, else the first frame shown. */
   public static Frame getMainWindow()
   {

@@ -5,10 +5,6 @@ import java.util.ResourceBundle;
 
 public final class TranslationControl
 {
-  private TranslationControl()
-  {
-  }
-
   /** The control that loads bundles that are classes. */
   public static ResourceBundle.Control getClassFormatTranslationControl()
   {

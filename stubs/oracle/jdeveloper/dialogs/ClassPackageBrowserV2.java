@@ -12,10 +12,6 @@ import oracle.jdeveloper.java.JavaManager;
 
 public final class ClassPackageBrowserV2
 {
-  private ClassPackageBrowserV2()
-  {
-  }
-
   /** The chosen qualified name, or null when cancelled; packages and classes are offered in every mode. */
   public static String browseClassOrPackage(Component parent, Project project, int mode)
   {

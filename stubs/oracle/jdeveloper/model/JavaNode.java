@@ -1,23 +1,12 @@
 // Stands in for the host IDE: a Java document of a project.
 package oracle.jdeveloper.model;
 
-import java.net.URL;
 import java.util.concurrent.Callable;
 
 import oracle.ide.model.TextNode;
 
 public class JavaNode extends TextNode
 {
-  /** For NodeFactory, which sets the URL. */
-  public JavaNode()
-  {
-  }
-
-  public JavaNode(URL url)
-  {
-    setURL(url);
-  }
-
   /** Runs the task while no other task holds this node's lock. */
   public synchronized Object callUnderWriteLock(Callable<?> task) throws Exception
   {

@@ -13,16 +13,6 @@ import oracle.ide.model.Project;
 
 public class JavaSourceNode extends JavaNode implements PackagedSourceNode
 {
-  /** For NodeFactory, which sets the URL. */
-  public JavaSourceNode()
-  {
-  }
-
-  public JavaSourceNode(URL url)
-  {
-    super(url);
-  }
-
   public String getSourceFile()
   {
     String path = getURL().getPath();

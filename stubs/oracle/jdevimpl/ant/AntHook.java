@@ -1,21 +1,14 @@
-// Stands in for the host IDE: the Ant extension's hook; a hook registers itself when created.
+// Stands in for the host IDE: the Ant extension's hook.
 package oracle.jdevimpl.ant;
 
 import oracle.ide.Context;
 
 public abstract class AntHook
 {
-  private static AntHook antHook;
-
-  protected AntHook()
-  {
-    antHook = this;
-  }
-
-  /** The registered hook, or null when no Ant extension is loaded. */
+  /** The registered hook; null, as no Ant extension is loaded in this host. */
   public static AntHook getAntHook()
   {
-    return antHook;
+    return null;
   }
 
   public abstract void runAnt(Context context);

@@ -3,10 +3,6 @@ package com.sun.jdi;
 
 public final class OracleExtension
 {
-  private OracleExtension()
-  {
-  }
-
   /**
    * Views a reference type through the vendor extension. The JDK's JDI here has no such
    * extension, so every conversion is refused.

@@ -11,9 +11,6 @@ import oracle.ideimpl.macros.MacroUtils;
 public final class MacroSelectionDialog {
     private static String selection;
 
-    private MacroSelectionDialog() {
-    }
-
     /** Shows the context's macros; true when one was chosen (see getSelection). */
     public static boolean showDialog(MacroDialogOptions options, Context context) {
         JComboBox<String> macros = new JComboBox<>(

@@ -8,10 +8,6 @@ import javax.swing.AbstractButton;
 
 public final class IconicButtonUI
 {
-  private IconicButtonUI()
-  {
-  }
-
   public static void install(final AbstractButton button)
   {
     button.setContentAreaFilled(false);

@@ -12,7 +12,7 @@ import javax.swing.event.DocumentListener;
 
 public class SearchField extends JPanel
 {
-  public enum Style { SEARCH, FILTER }
+  public enum Style { FILTER }
 
   private final PromptedTextField _field = new PromptedTextField();
   private final List<SearchListener> _listeners = new CopyOnWriteArrayList<>();

@@ -14,10 +14,6 @@ public final class TableHelper
 {
   private static final String RESIZER = "TableHelper.resizer";
 
-  private TableHelper()
-  {
-  }
-
   /** Sizes the view column to the widest of its header and cells, plus padding. */
   public static void sizeColumnToContents(JTable table, int column, int padding)
   {

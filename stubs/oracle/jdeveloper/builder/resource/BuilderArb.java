@@ -8,10 +8,6 @@ import javax.swing.ImageIcon;
 
 public final class BuilderArb
 {
-  private BuilderArb()
-  {
-  }
-
   public static Icon getIcon(int key)
   {
     return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));

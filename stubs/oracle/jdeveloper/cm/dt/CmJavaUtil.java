@@ -8,10 +8,6 @@ public final class CmJavaUtil
   /** The URL protocol of objects held in a database connection. */
   private static final String CM_PROTOCOL = "cm";
 
-  private CmJavaUtil()
-  {
-  }
-
   public static boolean isCMUrl(URL url)
   {
     return url != null && CM_PROTOCOL.equals(url.getProtocol());

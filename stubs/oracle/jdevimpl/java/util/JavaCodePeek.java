@@ -16,10 +16,6 @@ public final class JavaCodePeek
   /** Lines of context shown before the line. */
   private static final int CONTEXT = 4;
 
-  private JavaCodePeek()
-  {
-  }
-
   /**
    * Shows up to CONTEXT lines before the one-based line, with the line highlighted in the given
    * style; the caller shows it. Null when the file cannot be read.

@@ -11,10 +11,6 @@ public class CommonEventBase extends EventObject {
         this.eventType = eventType;
     }
 
-    public int getEventType() {
-        return eventType;
-    }
-
     public String toString() {
         return getClass().getSimpleName() + "[eventType=" + eventType + ", source=" + getSource() + "]";
     }

@@ -12,6 +12,5 @@ public interface JavaClass extends JavaType
   /** Declared and inherited methods. */
   Collection<JavaMethod> getMethods();
   JavaMethod getDeclaredMethod(String name, JavaType[] parameterTypes);
-  JavaMethod getMethod(String name, JavaType[] parameterTypes);
   boolean isAssignableFrom(JavaClass c);
 }
