@@ -635,6 +635,10 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     private ExecutionTracker executionTracker;
     private ExecutionTrackerForVirtualMachine vmExecutionTracker;
     private CountDownLatch executionTrackingStepOverCountdownLatch;
+    // Run and step commands resume the whole VM; at a stop the stopped thread's unique id gets
+    // {time of that resume, time of the stop} in System.nanoTime() units.
+    private long resumeTime;
+    private final Map<Long, Long[]> resumeAndStopTimes = new HashMap<Long, Long[]>();
     private static Boolean isDebuggerBeforeJDK142;
 
 
@@ -4093,6 +4097,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         long timeDeadlockChecked = System.currentTimeMillis();
 
         // Releases whatever the previous stop left suspended.
+        resumeTime = System.nanoTime();
         resumeAsNeeded();
         do {
             try {
@@ -4350,6 +4355,9 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
             }
             cleanUp();
         } else if (getSyncValue(0)) {
+            if (eventThread != null) {
+                resumeAndStopTimes.put(eventThread.uniqueID(), new Long[] { resumeTime, System.nanoTime() });
+            }
             // A caller-line breakpoint that never fired is removed at any stop.
             if (stepIntoMethodBreakpoint != null) {
                 stepIntoMethodBreakpoint.remove();
@@ -6795,7 +6803,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   }
 
   public Long[] getResumeAndStopTimes(long threadID) {
-    return null; // no resume and stop times are recorded here
+    return resumeAndStopTimes.get(threadID);
   }
   /**
    * methodEvaluationWorker is a background thread that is created
