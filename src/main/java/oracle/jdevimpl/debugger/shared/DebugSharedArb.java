@@ -10,8 +10,6 @@ import oracle.javatools.util.TranslationControl;
  */
 public final class DebugSharedArb extends ArrayResourceBundle
 {
-  public static final int ANONYMOUS_BLOCK = 0;
-
   private static final Object[] contents =
   { "Anonymous Block"
   };
