@@ -1,4 +1,4 @@
-// Stands in for the host IDE: the vendor's JDI extension entry point, added to com.sun.jdi.
+// Stands in for a JDI vendor addition that the JDK lacks: the extension entry point, in com.sun.jdi.
 package com.sun.jdi;
 
 public final class OracleExtension

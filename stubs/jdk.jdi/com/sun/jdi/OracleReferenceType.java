@@ -1,4 +1,4 @@
-// Stands in for the host IDE: the vendor's extended reference type, added to com.sun.jdi.
+// Stands in for a JDI vendor addition that the JDK lacks: the extended reference type, in com.sun.jdi.
 package com.sun.jdi;
 
 public interface OracleReferenceType extends ReferenceType

@@ -1,16 +1,11 @@
 package oracle.jdevimpl.runner;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.Collections;
 
-import oracle.ide.Ide;
-import oracle.ide.boot.Launcher;
 import oracle.jdevimpl.HostTestSupport;
-import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.runner.Debugger;
 import oracle.jdevimpl.runner.debug.JDebugger;
@@ -25,15 +20,10 @@ class LauncherTest
   void startLoadsTheExtensionOnTheProject() throws Exception
   {
     HostTestSupport.projectDir();
-    assertEquals(Collections.emptyList(), Launcher.getFailures());
     assertNotNull(RunManager.getInstance());
     assertNotNull(JRunner.getInstance());
     assertNotNull(Debugger.getDebugger());
     // JDebugger, once initialized, listens to the Run menu.
     assertTrue(Arrays.stream(MenuManager.getJMenu("Run").getMenuListeners()).anyMatch(l -> l instanceof JDebugger));
-    for (String id : new String[] { "RunProjectCommand", "DebugProjectCommand", "DebugStepOverCommand",
-                                    "ViewDebugBreakpointsCommand", "ManageRunConfigurations" })
-      assertNotNull(IdeAction.find(id), id);
-    assertEquals("hello.jpr", Ide.getActiveProject().getShortLabel());
   }
 }

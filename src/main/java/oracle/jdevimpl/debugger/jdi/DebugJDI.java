@@ -5440,8 +5440,8 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
   public String getID() {
     if (languages == 4)
-      return DbgArb.getString(846);
-    return DbgArb.getString(847);
+      return DbgArb.getString(856);
+    return DbgArb.getString(857);
   }
 
 

@@ -514,7 +514,7 @@ final class JspUtil
         }
     }
 
-    // The removed sun.io alias lookup, on java.nio: the charset's name, or null if unknown.
+    // The canonical Java name of the charset named enc, or null if it is unknown.
     private static String aliasName(String enc)
     {
         try {

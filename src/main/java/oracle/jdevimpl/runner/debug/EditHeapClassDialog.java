@@ -154,7 +154,7 @@ final class EditHeapClassDialog extends JPanel
     
     browseButton = new JButton();
     browseButton.addActionListener(this);
-    ResourceUtils.resButton(browseButton, DbgArb.getString(582));
+    ResourceUtils.resButton(browseButton, DbgArb.getString(583));
 
     // Rows: label on row 0, field and button on row 1. An empty label with weighty 1 on row 2
     // takes the extra height and keeps the controls at the top.
@@ -248,14 +248,14 @@ final class EditHeapClassDialog extends JPanel
         // This is not a known Java Class, so...
         String[] messages = new String[]
         {
-          DbgArb.format(584, className),
-          DbgArb.getString(585)
+          DbgArb.format(585, className),
+          DbgArb.getString(586)
         };
         
         // For an unknown class, Yes accepts the name anyway and No keeps the dialog open for
         // editing.
         int answer = JOptionPane.showConfirmDialog(this, messages, 
-          DbgArb.format(583, dlg.getTitle()),
+          DbgArb.format(584, dlg.getTitle()),
           JOptionPane.YES_NO_OPTION);
 
         if (answer == JOptionPane.YES_OPTION)

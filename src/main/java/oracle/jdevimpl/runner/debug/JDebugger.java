@@ -2544,7 +2544,7 @@ public final class JDebugger
     actionDebugContinueStep = IdeAction.get(DEBUG_CONTINUESTEP_CMD_ID);
     actionDebugRunToCursor = IdeAction.get(DEBUG_RUNTOCURSOR_CMD_ID);
     actionDebugStepIntoMethod = IdeAction.get(DEBUG_STEPINTOMETHOD_CMD_ID);
-    actionDebugSetNextStatement = IdeAction.get(DEBUG_POP_1_STACK_FRAME_CMD_ID);
+    actionDebugSetNextStatement = IdeAction.get(DEBUG_SETNEXTSTATEMENT_CMD_ID);
     actionDebugRestartMethod = IdeAction.get(DEBUG_RESTARTMETHOD_CMD_ID);
     getActionDebugShowIP();
     actionDebugPause  = shared.getSuspendAction();
