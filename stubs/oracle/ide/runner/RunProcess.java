@@ -194,6 +194,8 @@ public abstract class RunProcess {
                 p.getOutputStream().close();
             } catch (IOException e) {
             }
+        } else if (getLogPage() instanceof RunLogPage) {
+            ((RunLogPage) getLogPage()).showInput(p.getOutputStream());
         }
         outPump = pump(p.getInputStream(), logOutput);
         errPump = pump(p.getErrorStream(), logError);

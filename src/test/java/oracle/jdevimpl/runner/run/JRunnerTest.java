@@ -2,7 +2,11 @@ package oracle.jdevimpl.runner.run;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.nio.file.Path;
+
+import javax.swing.JTextField;
 
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
@@ -49,6 +53,43 @@ class JRunnerTest
       assertTrue(HostTestSupport.perform("RunProjectCommand", HostTestSupport.context(null)));
       String log = waitForLog("Running: Args.java", "exit code");
       assertTrue(log.contains("arg:alpha\narg:beta gamma\non set " + dir.toRealPath() + "\n"), log);
+    }
+    finally
+    {
+      saved.copyTo(rc.getProperties());
+    }
+  }
+
+  @Test
+  void aRunThatAllowsInputReadsTheLineEnteredInItsLog() throws Exception
+  {
+    Node node = HostTestSupport.addSource("runjob/Input.java", "package runjob;\n"
+      + "public class Input {\n  public static void main(String[] args) throws Exception {\n"
+      + "    System.out.println(\"ready\");\n    System.out.println(\"read:\""
+      + " + new java.io.BufferedReader(new java.io.InputStreamReader(System.in)).readLine());\n  }\n}\n");
+    RunConfiguration rc = RunConfigurations.getActiveRunConfiguration(HostTestSupport.project(), null);
+    HashStructure saved = HashStructure.newInstance();
+    rc.getProperties().copyTo(saved);
+    try
+    {
+      rc.setTargetURL(node.getURL());
+      rc.setAllowInput(true);
+
+      assertTrue(HostTestSupport.perform("RunProjectCommand", HostTestSupport.context(null)));
+      waitForLog("Running: Input.java", "ready");
+      HostTestSupport.onEdt(() -> {
+        for (Component c : ((Container) LogManager.getLogManager().getLogWindow().getPage().getGUI()).getComponents())
+        {
+          if (c instanceof JTextField)
+          {
+            ((JTextField) c).setText("typed line");
+            ((JTextField) c).postActionEvent();
+          }
+        }
+        return null;
+      });
+      String log = waitForLog("Running: Input.java", "exit code");
+      assertTrue(log.contains("read:typed line\n"), log);
     }
     finally
     {
