@@ -40,6 +40,8 @@ import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.ExitCommand;
+import oracle.ide.compiler.CompileArguments;
+import oracle.ide.compiler.Compiler;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
@@ -135,6 +137,14 @@ public final class Launcher {
         step("load " + url, () -> load(url));
       }
     });
+    // Build > Make compiles the active project; while debugging, the build redefines what changed.
+    JMenu build = Ide.getMenubar().createSubMenu("Build", (int) 'B', 0f);
+    build.add("Make").addActionListener(e -> {
+      CompileArguments args = new CompileArguments(Context.newIdeContext());
+      args.setSaveBeforeCompiling(Ide.getEnvironOptions().getSaveBeforeCompile());
+      Compiler.getCompiler().compile(args);
+    });
+    Ide.getMenubar().add(build);
     DockUtil.showDockableWindow(LogManager.getIdeLogWindow());
     step("open the project " + projectDir, () -> openProject(projectDir.getCanonicalFile()));
     ExtensionRegistry.getExtensionRegistry().extensionsLoaded();

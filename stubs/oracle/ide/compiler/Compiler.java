@@ -1,5 +1,6 @@
 // Stands in for the host IDE: the build system. It compiles a project's Java sources into the
-// project's output folder with the JDK's compiler (javax.tools), with debug information.
+// project's output folder with the JDK's compiler (javax.tools), with debug information. While a
+// debug session runs, it hands the classes whose class files changed to the debugger to redefine.
 package oracle.ide.compiler;
 
 import java.io.File;
@@ -11,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,6 +33,7 @@ import oracle.ide.log.LogManager;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.runner.Debugger;
 import oracle.jdeveloper.model.PathsConfiguration;
 
 public class Compiler {
@@ -140,6 +143,8 @@ public class Compiler {
         "-g", "-d", outDir.getPath(),
         "-classpath", paths.getRunClassPath().toString(),
         "-sourcepath", paths.getProjectSourcePath().toString()));
+    Debugger debugger = Debugger.getDebugger();
+    Map<String, byte[]> before = debugger != null && debugger.isDebugging() ? classes(outDir) : null;
     JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
     StringWriter messages = new StringWriter();
     boolean ok;
@@ -152,6 +157,26 @@ public class Compiler {
     if (ok) {
       lastBuilds.put(project, start);
     }
+    if (ok && before != null) {
+      Map<String, byte[]> changed = classes(outDir);
+      changed.entrySet().removeIf(e -> Arrays.equals(e.getValue(), before.get(e.getKey())));
+      if (!changed.isEmpty()) {
+        debugger.redefineClasses(project, changed);
+      }
+    }
     return ok;
+  }
+
+  /** The bytes of the class files under the folder, by class name. */
+  private static Map<String, byte[]> classes(File dir) throws IOException {
+    Map<String, byte[]> classes = new HashMap<>();
+    try (Stream<Path> files = Files.walk(dir.toPath())) {
+      for (Path p : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) {
+        String name = dir.toPath().relativize(p).toString();
+        classes.put(name.substring(0, name.length() - ".class".length()).replace(File.separatorChar, '.'),
+                    Files.readAllBytes(p));
+      }
+    }
+    return classes;
   }
 }

@@ -2,6 +2,7 @@
 package oracle.ide.runner;
 
 import java.net.URL;
+import java.util.Map;
 
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.model.Project;
@@ -22,6 +23,9 @@ public abstract class Debugger {
     public abstract boolean isDebugging();
 
     public abstract ContextMenu getContextMenu();
+
+    /** The build hands the debugger the class files it changed (class name to bytes) to redefine. */
+    public abstract void redefineClasses(Project project, Map nameToGuts);
 
     public abstract boolean showSourceFileForStackTraceLine(Workspace workspace, Project project,
                                                             String stackTraceLine);

@@ -5,8 +5,13 @@ import static oracle.jdevimpl.HostTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.compiler.CompileArguments;
+import oracle.ide.compiler.Compiler;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.editor.EditorManager;
@@ -41,6 +46,19 @@ class DebugSessionTest
     "  public static void main(String[] args) {\n" +
     "    System.out.println(\"spinning\");\n" +
     "    for (long n = 0; ; n++) { }\n" +
+    "  }\n" +
+    "}\n";
+  private static final String LOOP =
+    "package dbs;\n" +
+    "public class Loop {\n" +
+    "  static String value() {\n" +
+    "    return \"before\";\n" +
+    "  }\n" +
+    "  public static void main(String[] args) throws Exception {\n" +
+    "    while (true) {\n" +
+    "      System.out.println(\"value \" + value());\n" +
+    "      Thread.sleep(200);\n" +
+    "    }\n" +
     "  }\n" +
     "}\n";
   private static JDebugger jd;
@@ -99,6 +117,16 @@ class DebugSessionTest
     assertEquals(5, step("DebugPauseCommand"));
     perform("DebugResumeCommand");
     waitFor("the run", () -> !dp.isStopped(), 5000);
+  }
+
+  @Test
+  void aBuildWhileDebuggingRedefinesTheChangedClasses() throws Exception
+  {
+    debug("Loop", LOOP, 0);
+    waitFor("the old code", () -> ((MessagePage) dp.getLogPage()).getText().contains("value before"), 20000);
+    Files.writeString(new File(HostTestSupport.projectDir(), "src/dbs/Loop.java").toPath(), LOOP.replace("before", "after"));
+    assertTrue(onEdt(() -> Compiler.getCompiler().compile(new CompileArguments(HostTestSupport.context(null)))));
+    waitFor("the new code", () -> ((MessagePage) dp.getLogPage()).getText().contains("value after"), 20000);
   }
 
   /** Opens the class in an editor, toggles a breakpoint on line (none when 0) and debugs it. */
