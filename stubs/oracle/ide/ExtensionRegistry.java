@@ -2,7 +2,6 @@
 package oracle.ide;
 
 import java.io.File;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,6 +12,7 @@ import javax.ide.extension.ElementName;
 import javax.ide.extension.Extension;
 import javax.swing.SwingUtilities;
 import oracle.ide.layout.Layouts;
+import oracle.ide.net.URLFactory;
 
 public class ExtensionRegistry {
   private static final ExtensionRegistry INSTANCE = new ExtensionRegistry();
@@ -59,11 +59,7 @@ public class ExtensionRegistry {
                                             new File(System.getProperty("user.home"), ".ide-system").getPath()));
     File dir = new File(root, id);
     dir.mkdirs();
-    try {
-      return dir.toURI().toURL();
-    } catch (MalformedURLException e) {
-      throw new IllegalStateException(e);
-    }
+    return URLFactory.newDirURL(dir.getPath());
   }
 
   /** Runs r once all extensions are loaded (now if they are), on the EDT when onEDT is set. */

@@ -25,7 +25,7 @@ public final class MigrationManager {
       migrate = migrator.isSelected(category) && migrator.canMigrate(category, source) || migrate;
     }
     if (migrate) {
-      File dest = new File(ExtensionRegistry.getExtensionRegistry().getSystemDirectory(extensionId).toURI());
+      File dest = new File(ExtensionRegistry.getExtensionRegistry().getSystemDirectory(extensionId).getPath());
       messages.addAll(Arrays.asList(migrator.migrate(source, dest)));
     }
     return messages;

@@ -8,7 +8,7 @@ import java.net.URL;
 public final class URLFactory {
   public static URL newFileURL(String path) {
     try {
-      return new File(path).getAbsoluteFile().toURI().toURL();
+      return new URL("file", "", new File(path).getAbsoluteFile().toURI().getPath());
     } catch (MalformedURLException e) {
       throw new IllegalArgumentException(e);
     }

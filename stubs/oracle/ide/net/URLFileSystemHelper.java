@@ -12,11 +12,7 @@ import java.net.URL;
 
 public class URLFileSystemHelper {
   static File toFile(URL url) {
-    try {
-      return new File(url.toURI());
-    } catch (Exception e) {
-      return new File(url.getPath());
-    }
+    return new File(url.getPath());
   }
 
   public boolean canRead(URL url) {

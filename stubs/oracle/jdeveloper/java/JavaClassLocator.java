@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
+import oracle.ide.net.URLFactory;
+
 public final class JavaClassLocator
 {
   private static final Map<Path, FileSystem> jars = new HashMap<>();
@@ -45,14 +47,7 @@ public final class JavaClassLocator
         Path file = root.resolve(pkg.replace('.', '/')).resolve(outer + ".java");
         if (Files.isRegularFile(file))
         {
-          try
-          {
-            return file.toUri().toURL();
-          }
-          catch (IOException e)
-          {
-            return null;
-          }
+          return URLFactory.newFileURL(file.toString());
         }
       }
       if (dot < 0)
@@ -127,7 +122,7 @@ public final class JavaClassLocator
     {
       try
       {
-        Path p = Paths.get(url.toURI());
+        Path p = Paths.get(url.getPath());
         if (Files.isDirectory(p))
         {
           roots.add(p);

@@ -44,7 +44,7 @@ public class JavaModel
   {
     try
     {
-      File file = new File(url.toURI());
+      File file = new File(url.getPath());
       Object[] parsed = files.get(url);
       if (parsed == null || (Long) parsed[0] != file.lastModified())
       {

@@ -3,13 +3,13 @@ package oracle.jdeveloper.library;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import oracle.ide.net.URLFactory;
 import oracle.ide.util.VersionNumber;
 
 public class JDK
@@ -71,14 +71,7 @@ public class JDK
   public URL getSDKBinDir()
   {
     File bin = new File(home, "bin");
-    try
-    {
-      return bin.isDirectory() ? bin.toURI().toURL() : null;
-    }
-    catch (MalformedURLException e)
-    {
-      return null;
-    }
+    return bin.isDirectory() ? URLFactory.newDirURL(bin.getPath()) : null;
   }
 
   /** The java launcher of the SDK: only a home whose bin also holds javac is an SDK. */

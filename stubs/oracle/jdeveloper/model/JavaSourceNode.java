@@ -40,7 +40,7 @@ public class JavaSourceNode extends JavaNode implements PackagedSourceNode
     try
     {
       return new JavaParser(new ParserConfiguration().setLanguageLevel(LanguageLevel.BLEEDING_EDGE))
-        .parse(new File(getURL().toURI())).getResult().get().getPackageDeclaration()
+        .parse(new File(getURL().getPath())).getResult().get().getPackageDeclaration()
         .map(p -> p.getNameAsString()).orElse("");
     }
     catch (Exception e)

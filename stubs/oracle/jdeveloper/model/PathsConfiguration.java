@@ -98,7 +98,7 @@ public final class PathsConfiguration
   {
     try
     {
-      Set<ModuleReference> modules = ModuleFinder.of(new File(url.toURI()).toPath()).findAll();
+      Set<ModuleReference> modules = ModuleFinder.of(new File(url.getPath()).toPath()).findAll();
       return modules.size() == 1 ? modules.iterator().next().descriptor().name() : null;
     }
     catch (Exception e)

@@ -45,7 +45,7 @@ public final class AnnotationSearcher<T extends HookJavaAnnotation>
     try
     {
       CompilationUnit unit = new JavaParser(new ParserConfiguration().setLanguageLevel(LanguageLevel.BLEEDING_EDGE))
-        .parse(new File(node.getURL().toURI())).getResult().get();
+        .parse(new File(node.getURL().getPath())).getResult().get();
       List<TypeDeclaration<?>> types = new ArrayList<>();
       if (primaryClassOnly)
       {

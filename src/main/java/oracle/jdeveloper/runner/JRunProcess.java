@@ -369,8 +369,7 @@ public abstract class JRunProcess
      */
     public File getStartDirectory()
     {
-        // The path part of the URL is taken as is, so escaped characters such as %20 are not
-        // decoded.
+        // A file URL holds the plain path (no escapes), so its path part is the folder.
         URL url = runConfiguration.getRunDirectoryURL();
         if (url != null)
             return new File(url.getPath());

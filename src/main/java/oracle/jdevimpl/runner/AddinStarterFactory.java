@@ -975,8 +975,7 @@ final class AddinStarterFactory extends AbstractStarterFactory implements JStart
         private String getIdeUserDir(JRunProcess jrunProcess) {
             URL url = jrunProcess.getRunConfiguration().getRunDirectoryURL();
             if (url != null) {
-                // url.getPath() keeps URL escapes, so a directory with spaces or other encoded
-                // characters may not resolve to the right folder.
+                // A file URL holds the plain path (no escapes), so its path part is the folder.
                 File startDir = new File(url.getPath());
                 try {
                     return startDir.getCanonicalPath();
