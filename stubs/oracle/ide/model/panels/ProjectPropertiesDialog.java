@@ -12,6 +12,7 @@ import oracle.ide.panels.Navigable;
 import oracle.ide.panels.TDialogLauncher;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.util.Namespace;
+import oracle.javatools.data.HashStructure;
 
 public class ProjectPropertiesDialog
 {
@@ -22,7 +23,10 @@ public class ProjectPropertiesDialog
     PAGES.add(page);
   }
 
-  /** Shows the project's pages, opened at the page at the path of labels; true on OK. */
+  /**
+   * Shows the project's pages, opened at the page at the path of labels; the pages edit a copy of
+   * the project's properties, which OK writes back. True on OK.
+   */
   public static boolean showDialog(Context context, Window parent, Project project, String[] path)
   {
     Navigable[] pages;
@@ -30,11 +34,16 @@ public class ProjectPropertiesDialog
     {
       pages = PAGES.toArray(new Navigable[0]);
     }
-    TraversableContext data = new TraversableContext(new Namespace(), project);
+    HashStructure copy = HashStructure.newInstance();
+    project.getProperties().copyTo(copy);
+    TraversableContext data = new TraversableContext(new Namespace(), () -> copy);
     data.put(ProjectSettingsTraversablePanel.PROJECT_KEY, project);
     TDialogLauncher launcher = new TDialogLauncher(parent, project.getShortLabel(), new MDDPanel(pages), data);
     launcher.setInitialSize(700, 500);
     launcher.setInitialPath(path);
-    return launcher.showDialog();
+    if (!launcher.showDialog())
+      return false;
+    copy.copyTo(project.getProperties());
+    return true;
   }
 }

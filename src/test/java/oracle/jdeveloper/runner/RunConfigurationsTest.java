@@ -2,10 +2,19 @@ package oracle.jdeveloper.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Project;
 import oracle.jdevimpl.HostTestSupport;
 
@@ -30,5 +39,54 @@ class RunConfigurationsTest
     list.remove(copy);
     configurations.setRunConfigurations(list.toArray(new RunConfiguration[0]), false);
     assertEquals(RunConfiguration.getDefaultName(project), RunConfiguration.getInstance(project).getName());
+  }
+
+  @Test
+  void restoreDefaultsOnTheRunDebugPageIsDiscardedByCancelAndKeptByOk() throws Exception
+  {
+    Project project = HostTestSupport.project();
+    String name = RunConfiguration.getDefaultName(project);
+    RunConfiguration configuration = RunConfigurations.getRunConfigurationByName(project, name);
+    RunConfigurations.setActiveRunConfiguration(project, null, configuration);
+    configuration.setProgramArguments("kept");
+    restoreDefaultsAndClose("Cancel");
+    assertEquals("kept", RunConfigurations.getRunConfigurationByName(project, name).getProgramArguments());
+    restoreDefaultsAndClose("OK");
+    assertEquals("", RunConfigurations.getRunConfigurationByName(project, name).getProgramArguments());
+  }
+
+  private static void restoreDefaultsAndClose(String button) throws Exception
+  {
+    Context context = HostTestSupport.context(null);
+    AtomicBoolean closed = new AtomicBoolean();
+    SwingUtilities.invokeLater(() -> {
+      IdeAction.find("ManageRunConfigurations").performAction(context);
+      closed.set(true);
+    });
+    HostTestSupport.waitFor("the Run/Debug page", () -> button("Restore Defaults") != null, 10000);
+    HostTestSupport.onEdt(() -> {
+      button("Restore Defaults").doClick();
+      button(button).doClick();
+      return null;
+    });
+    HostTestSupport.waitFor("the dialog closed", closed::get, 10000);
+  }
+
+  /** The button with the text in a shown window. */
+  private static AbstractButton button(String text)
+  {
+    List<Component> components = new ArrayList<>();
+    for (Window w : Window.getWindows())
+      if (w.isVisible())
+        components.add(w);
+    while (!components.isEmpty())
+    {
+      Component c = components.remove(0);
+      if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
+        return (AbstractButton) c;
+      if (c instanceof Container)
+        components.addAll(Arrays.asList(((Container) c).getComponents()));
+    }
+    return null;
   }
 }
