@@ -3203,6 +3203,22 @@ public class JavaEvaluator extends PluginEvaluatorBase
     {
       return clazz;
     }
+    // The VM knows a nested class only by its binary name (dp.Data$Point): the name as written,
+    // and as a member of the frame's class, is tried with its dots turned into '$' from the right.
+    String memberName = (debugContext.getFrame() != null) ?
+      debugContext.getFrame().getLocation().getClassInfo().getName() + "." + name : name;
+    for (String binaryName : new String[] { name, memberName })
+    {
+      for (int dot = binaryName.lastIndexOf('.'); dot != -1; dot = binaryName.lastIndexOf('.'))
+      {
+        binaryName = binaryName.substring(0, dot) + '$' + binaryName.substring(dot + 1);
+        clazz = super.findClass(binaryName);
+        if (clazz != null)
+        {
+          return clazz;
+        }
+      }
+    }
     // Without a VM, primitive types come from a shared local table, so literals and arithmetic
     // still work.
     if ((debugContext.getVM() == null) &&

@@ -47,6 +47,8 @@ class DataWhileStoppedTest
     "    s.list.add(\"a\");\n" +
     "    s.run(7);\n" +
     "  }\n" +
+    "  static class Point { int x = 4; }\n" +
+    "  Object o = new Point();\n" +
     "}\n";
   private static final int STOP = 15;
   private static JDebugger jd;
@@ -119,6 +121,13 @@ class DataWhileStoppedTest
     assertTrue(eval("nums[3]", false).contains("Unable to evaluate array access"));
     assertTrue(eval("local = 3", false).contains("assignment"));
     assertEquals("7", eval("local", false));
+  }
+
+  @Test
+  void instanceofAndCastsFindNestedClassesByAnyWrittenName() throws Exception
+  {
+    assertEquals("true", eval("o instanceof Point && o instanceof Data.Point && o instanceof dws.Data.Point", false));
+    assertEquals("4", eval("((Point) o).x + ((dws.Data.Point) o).x - ((Data.Point) o).x", false));
   }
 
   @Test
