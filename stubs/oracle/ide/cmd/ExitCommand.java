@@ -1,6 +1,8 @@
-// Stands in for the host IDE: the exit command, which asks its shutdown hooks before the IDE exits.
+// Stands in for the host IDE: the exit command, which asks its shutdown hooks before the IDE exits
+// and then saves the settings.
 package oracle.ide.cmd;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,6 +24,11 @@ public class ExitCommand {
       hook.shutdown();
     }
     hooks.clear();
+    try {
+      SaveAllCommand.saveSettings();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
     return true;
   }
 }

@@ -6,7 +6,6 @@ import java.net.URL;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.marshal.xml.HashStructureIO;
 import oracle.ide.net.URLFactory;
-import oracle.ide.net.URLFileSystem;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
@@ -26,24 +25,20 @@ public class Workspace extends Node implements PropertyStorage {
   /** The user's own properties of the workspace, kept in the IDE's system folder. */
   public synchronized HashStructure getUserPropertiesOnly() {
     if (userProperties == null) {
-      try {
-        Object saved = URLFileSystem.exists(userPropertiesURL()) ? USER_IO.load(userPropertiesURL()) : null;
-        userProperties = saved instanceof HashStructure ? (HashStructure) saved : HashStructure.newInstance();
-      } catch (IOException e) {
-        userProperties = HashStructure.newInstance();
-      }
+      userProperties = USER_IO.loadOrCreate(settingsURL("workspaces", getURL()));
     }
     return userProperties;
   }
 
   public void saveUserProperties() throws IOException {
-    USER_IO.save(userPropertiesURL(), getUserPropertiesOnly());
+    USER_IO.save(settingsURL("workspaces", getURL()), getUserPropertiesOnly());
   }
 
-  private URL userPropertiesURL() {
-    String name = getURL() == null ? "default" : Integer.toHexString(getURL().toExternalForm().hashCode());
+  /** The file in the folder of the IDE's system folder that keeps settings of the node at url. */
+  static URL settingsURL(String folder, URL url) {
+    String name = url == null ? "default" : Integer.toHexString(url.toExternalForm().hashCode());
     return URLFactory.newURL(ExtensionRegistry.getExtensionRegistry().getSystemDirectory("oracle.ide"),
-                             "workspaces/" + name + ".xml");
+                             folder + "/" + name + ".xml");
   }
 
   @Override

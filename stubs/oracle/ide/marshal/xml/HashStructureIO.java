@@ -1,5 +1,5 @@
 // Stands in for the host IDE: reads and writes a HashStructure as an XML file, nested structures
-// as <hash n=..>, lists as <list n=..> and values as <value n=.. v=..>.
+// as <hash n=..>, lists as <list n=..> and values as <value n=.. v=..> (no v for null).
 package oracle.ide.marshal.xml;
 
 import java.io.IOException;
@@ -64,6 +64,16 @@ public class HashStructureIO {
     }
   }
 
+  /** The HashStructure in the file, or a new one when there is none that can be read. */
+  public HashStructure loadOrCreate(URL url) {
+    try {
+      Object saved = URLFileSystem.exists(url) ? load(url) : null;
+      return saved instanceof HashStructure ? (HashStructure) saved : HashStructure.newInstance();
+    } catch (IOException e) {
+      return HashStructure.newInstance();
+    }
+  }
+
   private void write(Document doc, Element parent, Object value) {
     if (value instanceof HashStructure) {
       HashStructure hash = (HashStructure) value;
@@ -84,7 +94,9 @@ public class HashStructureIO {
       e.setAttribute("n", name);
     }
     if (tag.equals("value")) {
-      e.setAttribute("v", String.valueOf(value));
+      if (value != null) {
+        e.setAttribute("v", String.valueOf(value));
+      }
     } else {
       write(doc, e, value);
     }
@@ -96,7 +108,7 @@ public class HashStructureIO {
     for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
       if (n instanceof Element) {
         Element child = (Element) n;
-        Object value = "value".equals(child.getLocalName()) ? child.getAttribute("v") : read(child);
+        Object value = "value".equals(child.getLocalName()) ? (child.hasAttribute("v") ? child.getAttribute("v") : null) : read(child);
         if (result instanceof ListStructure) {
           ((ListStructure) result).add(value);
         } else {
