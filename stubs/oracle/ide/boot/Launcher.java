@@ -42,6 +42,7 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.compiler.CompileArguments;
 import oracle.ide.compiler.Compiler;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
@@ -74,6 +75,7 @@ import oracle.ide.net.URLPath;
 import oracle.ide.panels.Navigable;
 import oracle.ide.runner.Debugger;
 import oracle.ide.runner.DebuggerInspectorExpressionProvider;
+import oracle.ide.runner.RunManagerWindow;
 import oracle.ide.runner.Runner;
 import oracle.ide.runner.SmartDataProvider;
 import oracle.ide.runner.StarterFactoryProvider;
@@ -212,10 +214,12 @@ public final class Launcher {
     }
     for (Element l : kids(first(root, "context-menu-listeners"), "listener")) {
       step("context menu listener " + l.getAttribute("class"), () -> {
-        if (!"code-editor".equals(l.getAttribute("menu"))) {
+        ContextMenu menu = "code-editor".equals(l.getAttribute("menu")) ? CodeEditor.getCodeEditorContextMenu()
+            : "run-manager".equals(l.getAttribute("menu")) ? RunManagerWindow.getRunManagerContextMenu() : null;
+        if (menu == null) {
           throw new IllegalArgumentException("no context menu " + l.getAttribute("menu"));
         }
-        CodeEditor.getCodeEditorContextMenu().addContextMenuListener((ContextMenuListener) create(l.getAttribute("class")));
+        menu.addContextMenuListener((ContextMenuListener) create(l.getAttribute("class")));
       });
     }
     for (Element d : kids(root, "debugger")) {

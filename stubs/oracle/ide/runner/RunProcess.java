@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.Context;
 import oracle.ide.layout.IdeLayout;
 import oracle.ide.log.LogPage;
+import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -25,7 +26,7 @@ import oracle.ide.model.Workspace;
  * start() runs startTarget(), which starts the starter's command line with a ProcessBuilder and
  * logs its output and errors line by line; terminate() ends it; finished() follows its exit.
  */
-public abstract class RunProcess {
+public abstract class RunProcess implements Element {
     /** Context property: run the context's node, not the run configuration's default target. */
     public static final String RUN_PROCESS_DO_NOT_CONSIDER_DEFAULT = "RunProcess.doNotConsiderDefault";
     /** Context property: the context's node is the node to run as it is. */
@@ -313,6 +314,16 @@ public abstract class RunProcess {
         Project project = getProject();
         String name = target != null ? target.getShortLabel() : project != null ? project.getShortLabel() : "";
         return getProcessLabelPrefix() + name;
+    }
+
+    /** The icon the run manager shows; the process's own one. */
+    public Icon getIcon() {
+        return iconOverride;
+    }
+
+    /** The run manager's selection is the process itself. */
+    public Object getData() {
+        return this;
     }
 
     /** Adds the process's buttons to its log page toolbar; none by default. */

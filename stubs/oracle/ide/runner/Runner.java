@@ -11,15 +11,19 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.ide.extension.ElementName;
+import javax.swing.SwingUtilities;
 
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
-import oracle.ide.docking.DockableWindow;
+import oracle.ide.docking.DockStation;
+import oracle.ide.docking.DockUtil;
+import oracle.ide.docking.DockingParam;
 import oracle.ide.extension.HashStructureHook;
 import oracle.ide.extension.HashStructureHookEvent;
 import oracle.ide.extension.HashStructureHookListener;
 import oracle.ide.layout.Layout;
 import oracle.ide.layout.Layouts;
+import oracle.ide.layout.ViewId;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.panels.Navigable;
@@ -34,7 +38,21 @@ public class Runner {
     private final List<StarterFactoryDescription> descriptions = new ArrayList<>();
     private final Map<StarterFactoryDescription, StarterFactory> factories = new HashMap<>();
     private final List<Navigable> launchNavigables = new ArrayList<>();
-    private final List<Object> runManagerFolder = Collections.synchronizedList(new ArrayList<>());
+    private final List<Object> runManagerFolder = Collections.synchronizedList(new ArrayList<Object>() {
+        // The run manager window lists the folder again whenever something comes or goes.
+        public boolean add(Object o) {
+            super.add(o);
+            SwingUtilities.invokeLater(() -> getRunManagerWindow().refresh());
+            return true;
+        }
+
+        public boolean remove(Object o) {
+            boolean removed = super.remove(o);
+            SwingUtilities.invokeLater(() -> getRunManagerWindow().refresh());
+            return removed;
+        }
+    });
+    private RunManagerWindow runManagerWindow;
     private final RunnerOptions runnerOptions = new RunnerOptions();
     private RunProcess selectedProcess;
     private static final ElementName STARTER_FACTORY_HOOK =
@@ -183,12 +201,21 @@ public class Runner {
         return runManagerFolder;
     }
 
-    /** This host has no run manager window. */
-    public DockableWindow getRunManagerWindow() {
-        return null;
+    public synchronized RunManagerWindow getRunManagerWindow() {
+        if (runManagerWindow == null)
+            runManagerWindow = new RunManagerWindow();
+        return runManagerWindow;
     }
 
+    /** Shows the run manager, docked on the west side the first time. */
     public void viewRunManager() {
+        DockStation station = DockStation.getDockStation();
+        if (station.findDockable(new ViewId(getRunManagerWindow().getId())) == null) {
+            DockingParam param = new DockingParam();
+            param.setPosition(0);
+            station.dock(getRunManagerWindow(), param);
+        }
+        DockUtil.showDockableWindow(getRunManagerWindow());
     }
 
     /** Makes the process the selected one: the previous one is unselected, this one selected. */

@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -15,6 +18,10 @@ import java.nio.file.Files;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.tools.ToolProvider;
 
@@ -27,6 +34,7 @@ import oracle.ide.log.MessagePage;
 import oracle.ide.model.Node;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.runner.Debugger;
+import oracle.ide.runner.RunManagerWindow;
 import oracle.ide.runner.Runner;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.editor.gutter.GutterClickListener;
@@ -96,6 +104,29 @@ class RemoteDebuggingTest
   void listenAcceptsAJvmThatConnectsAndStopsAtBreakpoint() throws Exception
   {
     debugAtLine5("jpdalisten", "Local address", freePort());
+  }
+
+  @Test
+  void stopListeningOnTheRunManagersContextMenuStopsTheListener() throws Exception
+  {
+    configure("jpdalisten", "Local address", freePort());
+    assertTrue(perform("DebugProjectCommand", HostTestSupport.context(null)));
+    waitFor("the listener", () -> Runner.getRunner().getRunManagerFolder().stream().anyMatch(o -> o instanceof DebuggingListener), 10000);
+    JPopupMenu popup = onEdt(() -> {
+      Runner.getRunner().viewRunManager();
+      JList<?> list = (JList<?>) ((JScrollPane) Runner.getRunner().getRunManagerWindow().getGUI()).getViewport().getView();
+      Point p = list.indexToLocation(0);
+      list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+                                        p.x + 5, p.y + 5, 1, true, MouseEvent.BUTTON3));
+      return (JPopupMenu) RunManagerWindow.getRunManagerContextMenu().getGUI(false);
+    });
+    waitFor("Stop Listening", () -> popup.getComponentCount() > 0, 10000);
+    onEdt(() -> {
+      assertEquals(DbgArb.getString(105), ((JMenuItem) popup.getComponent(0)).getText());
+      ((JMenuItem) popup.getComponent(0)).doClick();
+      return null;
+    });
+    waitFor("the listener to go", () -> Runner.getRunner().getRunManagerFolder().stream().noneMatch(o -> o instanceof DebuggingListener), 10000);
   }
 
   @Test
