@@ -27,6 +27,8 @@ public abstract class Debugger {
     /** The build hands the debugger the class files it changed (class name to bytes) to redefine. */
     public abstract void redefineClasses(Project project, Map nameToGuts);
 
+    public abstract boolean isStackTraceLine(String line);
+
     public abstract boolean showSourceFileForStackTraceLine(Workspace workspace, Project project,
                                                             String stackTraceLine);
 

@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner.run;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -8,11 +9,15 @@ import java.nio.file.Path;
 
 import javax.swing.JTextField;
 
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
 import oracle.ide.log.MessagePage;
 import oracle.ide.model.Node;
 import oracle.ide.net.URLFactory;
+import oracle.ide.runner.Debugger;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 import oracle.jdevimpl.HostTestSupport;
@@ -95,6 +100,23 @@ class JRunnerTest
     {
       saved.copyTo(rc.getProperties());
     }
+  }
+
+  @Test
+  void aStackTraceLineOfTheRunsLogOpensItsSourceAtItsLine() throws Exception
+  {
+    Node node = HostTestSupport.addSource("runjob/Boom.java", "package runjob;\n"
+      + "public class Boom {\n  public static void main(String[] args) {\n"
+      + "    throw new IllegalStateException();\n  }\n}\n");
+    assertTrue(HostTestSupport.perform("RunSelectionCommand", HostTestSupport.context(node)));
+    String log = waitForLog("Running: Boom.java", "exit code");
+    String line = log.lines().filter(l -> l.contains("runjob.Boom.main")).findFirst().orElse(log);
+    Debugger debugger = Debugger.getDebugger();
+    assertTrue(debugger.isStackTraceLine(line), line);
+    assertTrue(HostTestSupport.onEdt(() -> debugger.showSourceFileForStackTraceLine(Ide.getActiveWorkspace(), HostTestSupport.project(), line)));
+    HostTestSupport.waitFor("Boom.java", () -> EditorManager.getEditorManager().getCurrentEditor() instanceof CodeEditor
+      && EditorManager.getEditorManager().getCurrentEditor().getContext().getNode() == node, 20000);
+    assertEquals(4, HostTestSupport.onEdt(() -> ((CodeEditor) EditorManager.getEditorManager().getCurrentEditor()).getCaretLine()));
   }
 
   /** The text of the log page in front once it has that title and holds the text. */
