@@ -35,8 +35,8 @@ public class IdeAction extends AbstractAction {
     IdeAction action = actions.get(cmdId);
     if (action == null) {
       action = new ToggleAction(cmdId, new CopyOnWriteArrayList<>(), false);
-      action.putValue(NAME, name);
       action.putValue(MNEMONIC_KEY, mnemonic);
+      action.putValue(NAME, name);
       action.putValue(SMALL_ICON, icon);
       action.putValue("UserData", data);
       action.setEnabled(enabled);
@@ -100,6 +100,18 @@ public class IdeAction extends AbstractAction {
 
   public void setName(String name) {
     putValue(NAME, name);
+  }
+
+  /** A name with '&' before a letter is shown without the '&', and that letter is the mnemonic. */
+  public void putValue(String key, Object value) {
+    int i = NAME.equals(key) && value instanceof String ? ((String) value).indexOf('&') : -1;
+    if (i >= 0 && i + 1 < ((String) value).length()) {
+      super.putValue(NAME, ((String) value).substring(0, i) + ((String) value).substring(i + 1));
+      super.putValue(MNEMONIC_KEY, (int) Character.toUpperCase(((String) value).charAt(i + 1)));
+      super.putValue(DISPLAYED_MNEMONIC_INDEX_KEY, i);
+      return;
+    }
+    super.putValue(key, value);
   }
 
   public void setState(boolean state) {
