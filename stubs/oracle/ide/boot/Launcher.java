@@ -120,6 +120,7 @@ public final class Launcher {
     // The debugger comes up only in an IDE with a user interface.
     Ide.getIdeArgs().setCreateUI(true);
     NodeFactory.registerType(".java", JavaSourceNode.class);
+    NodeFactory.registerType(".jpr", Project.class);
     IdeMainWindow frame = Ide.getMainWindow();
     frame.setTitle(Ide.getProgramShortName() + " - " + projectDir.getAbsoluteFile().getName());
     frame.setJMenuBar(Ide.getMenubar());
@@ -304,7 +305,7 @@ public final class Launcher {
   /** The folder as the active project of a workspace, its Java sources open in editors. */
   private static void openProject(File dir) throws Exception {
     Workspace workspace = new Workspace(URLFactory.newFileURL(new File(dir, dir.getName() + ".jws").getPath()));
-    Project project = new Project(URLFactory.newFileURL(new File(dir, dir.getName() + ".jpr").getPath()));
+    Project project = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(new File(dir, dir.getName() + ".jpr").getPath()));
     File src = new File(dir, "src").isDirectory() ? new File(dir, "src") : dir;
     PathsConfiguration paths = PathsConfiguration.getInstance(project);
     URLPath sourcePath = new URLPath();

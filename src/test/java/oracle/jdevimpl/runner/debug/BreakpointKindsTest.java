@@ -176,7 +176,7 @@ class BreakpointKindsTest
     });
     try
     {
-      assertTrue(HostTestSupport.perform("DebugProjectCommand", HostTestSupport.context(file)));
+      assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(file)));
       waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null, 60000);
       DebuggingProcess dp = jd.getActiveDebuggingProcess();
       log = (MessagePage) dp.getLogPage();

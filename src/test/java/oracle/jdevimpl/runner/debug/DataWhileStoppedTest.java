@@ -62,7 +62,7 @@ class DataWhileStoppedTest
     jd = JDebugger.getInstance();
     editor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(node)));
     toggleBreakpoint();
-    assertTrue(HostTestSupport.perform("DebugProjectCommand", HostTestSupport.context(node)));
+    assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(node)));
     waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null, 60000);
     dp = jd.getActiveDebuggingProcess();
     waitFor("the breakpoint", () -> dp.isStopped(), 30000);

@@ -144,7 +144,7 @@ class DebugSessionTest
     }
     try
     {
-      assertTrue(HostTestSupport.perform("DebugProjectCommand", HostTestSupport.context(node)));
+      assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(node)));
       waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null, 60000);
       dp = jd.getActiveDebuggingProcess();
       if (line > 0)

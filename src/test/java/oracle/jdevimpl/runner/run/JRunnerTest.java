@@ -119,6 +119,35 @@ class JRunnerTest
     assertEquals(4, HostTestSupport.onEdt(() -> ((CodeEditor) EditorManager.getEditorManager().getCurrentEditor()).getCaretLine()));
   }
 
+  @Test
+  void runAgainRunsTheLastRunWithAnotherNodeSelected() throws Exception
+  {
+    Node first = HostTestSupport.addSource("runjob/First.java", "package runjob;\n"
+      + "public class First {\n  public static void main(String[] args) {\n"
+      + "    System.out.println(\"first ran\");\n  }\n}\n");
+    Node other = HostTestSupport.addSource("runjob/Second.java", "package runjob;\n"
+      + "public class Second {\n  public static void main(String[] args) {\n  }\n}\n");
+    // The MRU is recorded by the first run of a project and configuration and then kept: cleared
+    // before and after, so that other tests' runs don't choose what runs again.
+    HashStructure userProperties = Ide.getActiveWorkspace().getUserPropertiesOnly();
+    userProperties.remove(JRunner.MRU_CONFIG_PROJECT_SHORT_NAME);
+    try
+    {
+      assertTrue(HostTestSupport.perform("RunMruProjectCommand", HostTestSupport.context(first)));
+      waitForLog("Running: First.java", "exit code");
+      LogPage firstRun = LogManager.getLogManager().getLogWindow().getPage();
+      assertTrue(HostTestSupport.perform("RunMruProjectCommand", HostTestSupport.context(other)));
+      HostTestSupport.waitFor("a new log page",
+                              () -> LogManager.getLogManager().getLogWindow().getPage() != firstRun, 60000);
+      String log = waitForLog("Running: First.java", "exit code");
+      assertTrue(log.contains("first ran"), log);
+    }
+    finally
+    {
+      userProperties.remove(JRunner.MRU_CONFIG_PROJECT_SHORT_NAME);
+    }
+  }
+
   /** The text of the log page in front once it has that title and holds the text. */
   static String waitForLog(String title, String text) throws Exception
   {
