@@ -152,7 +152,13 @@ public final class Launcher {
     step("open the project " + projectDir, () -> openProject(projectDir.getCanonicalFile()));
     ExtensionRegistry.getExtensionRegistry().extensionsLoaded();
     updateActions(Ide.getToolbar().getComponents());
-    frame.addActiveViewListener(e -> updateActions(Ide.getToolbar().getComponents()));
+    frame.addActiveViewListener(e -> {
+      updateActions(Ide.getToolbar().getComponents());
+      // The active view's own toolbar follows its context too.
+      if (frame.getLastActiveView().getToolbar() != null) {
+        updateActions(frame.getLastActiveView().getToolbar().getComponents());
+      }
+    });
     frame.setSize(1200, 800);
     frame.setVisible(true);
   }

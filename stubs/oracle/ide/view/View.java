@@ -6,6 +6,7 @@ import java.util.EventObject;
 
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
+import oracle.ide.controls.Toolbar;
 
 public abstract class View
 {
@@ -28,6 +29,12 @@ public abstract class View
 
   /** The controller of the view's actions; none unless a view has one. */
   public Controller getController()
+  {
+    return null;
+  }
+
+  /** The view's own toolbar; none unless a view has one. */
+  public Toolbar getToolbar()
   {
     return null;
   }

@@ -3,12 +3,16 @@ package oracle.jdevimpl.runner.debug;
 import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 
+import javax.swing.JTable;
+
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.docking.DockStation;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.jdevimpl.HostTestSupport;
@@ -92,6 +96,36 @@ class DataWhileStoppedTest
     finally
     {
       onEdt(() -> jd.removeWatch(good) & jd.removeWatch(bad));
+    }
+  }
+
+  @Test
+  void watchesToolbarIsUpdatedWhenItsWindowBecomesActiveAndFollowsTheSelection() throws Exception
+  {
+    WatchWindow window = onEdt(() -> jd.getWatchWindow(true));
+    EvaluatorItem watch = onEdt(() -> jd.addWatch("count"));
+    try
+    {
+      item(window, "count");
+      JTable table = onEdt(() -> window.getDataPanel(true).getDataTable().getTable());
+      onEdt(() -> {
+        WatchController.actionAddNewWatch.setEnabled(false);
+        table.clearSelection();
+        DockStation.getDockStation().viewActivated(editor);
+        DockStation.getDockStation().viewActivated(window);
+        return null;
+      });
+      assertTrue(WatchController.actionAddNewWatch.isEnabled());
+      assertFalse(WatchController.actionRemoveWatch.isEnabled());
+      onEdt(() -> {
+        table.setRowSelectionInterval(0, 0);
+        return null;
+      });
+      assertTrue(WatchController.actionRemoveWatch.isEnabled());
+    }
+    finally
+    {
+      onEdt(() -> jd.removeWatch(watch));
     }
   }
 
