@@ -6,6 +6,8 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,6 +15,7 @@ import java.util.Map;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.JRootPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 
@@ -111,7 +114,19 @@ public class DockStation
     undock(dockable);
     if (param.floatingPosition != null)
     {
+      // The floating frame (title, border, close button) is drawn by Swing, as the IDE draws its
+      // own; its close button closes the window.
       JDialog dialog = new JDialog(Ide.getMainWindow(), dockable.getTitleName());
+      dialog.setUndecorated(true);
+      dialog.getRootPane().setWindowDecorationStyle(JRootPane.PLAIN_DIALOG);
+      dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+      dialog.addWindowListener(new WindowAdapter()
+      {
+        public void windowClosing(WindowEvent e)
+        {
+          ((DockableWindow)dockable).close();
+        }
+      });
       dialog.setBounds(param.floatingPosition);
       floating.put(dockable, dialog);
       return;

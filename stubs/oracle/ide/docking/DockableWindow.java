@@ -51,7 +51,7 @@ public abstract class DockableWindow extends View implements Dockable
     return 1;
   }
 
-  /** Told that the window became shown (1) or hidden (0). */
+  /** Told that the window became shown (1) or hidden (0), or that it was closed (3). */
   public void stateChange(int newState)
   {
   }
@@ -82,9 +82,11 @@ public abstract class DockableWindow extends View implements Dockable
     return (DockStation.getDockStation().getDockableStatus(this) & DockStation.VISIBLE) != 0;
   }
 
+  /** Hides the window and tells it that it is closed. */
   public void close()
   {
     DockStation.getDockStation().setDockableVisible(this, false);
+    stateChange(3);
   }
 
   /** Shows the title, or the window's own title name when null. */

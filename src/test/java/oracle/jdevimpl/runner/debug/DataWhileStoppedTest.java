@@ -6,9 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Dialog;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
@@ -171,6 +175,20 @@ class DataWhileStoppedTest
     assertEquals("1", eval("next.list.size() + list.size()", true));
     assertTrue(eval("twice(local)", false).contains("Unable to simulate method invocation"));
     assertEquals("2", eval("text.length()", false));
+  }
+
+  @Test
+  void inspectorFloatsInAFrameWithItsTitleWhoseCloseReleasesIt() throws Exception
+  {
+    InspectorWindow inspector = onEdt(() -> jd.inspect("text"));
+    Window frame = SwingUtilities.getWindowAncestor(inspector.getHostedComponent());
+    assertEquals(inspector.getTitleName(), ((Dialog) frame).getTitle());
+    onEdt(() -> {
+      frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+      return null;
+    });
+    assertFalse(frame.isVisible());
+    assertFalse(jd.getInspectorWindows().hasNext());
   }
 
   /** The value of the expression, evaluated by the program's evaluator in the stopped frame, or its error. */
