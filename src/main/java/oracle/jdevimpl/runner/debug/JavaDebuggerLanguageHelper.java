@@ -35,6 +35,7 @@ import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceMethodCall;
 import oracle.jdeveloper.dialogs.BrowseHandler;
 import oracle.jdeveloper.dialogs.ClassPackageBrowserV2;
 import oracle.jdeveloper.java.JavaManager;
@@ -299,6 +300,36 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     return GenericSignature.processTypeArguments(value, showPackage);
   }
 
+  // Step Into Method at Cursor
+
+  public boolean canGetCurrentMethodFromEditor(Project project, Node node)
+  {
+    return node != null && isJava(node.getURL());
+  }
+
+  /**
+   * The method called at the offset: of the calls on its line, the one whose name covers the offset
+   * or lies nearest to it; for an object creation "<init>" and the class's name, as the back end
+   * matches a constructor.
+   */
+  public String getCurrentMethodFromEditor(Project project, Node sourceNode, int offset)
+  {
+    JavaFile file = JavaManager.getJavaManager(project).getFile(sourceNode.getURL());
+    SourceMethodCall nearest = null;
+    if (file instanceof SourceFile)
+      for (SourceMethodCall call : ((SourceFile)file).getMethodCallsOnLineOf(offset))
+        if (nearest == null || distance(call, offset) < distance(nearest, offset))
+          nearest = call;
+    if (nearest == null)
+      return null;
+    return nearest.isObjectCreation() ? "<init>" + nearest.getName() : nearest.getName();
+  }
+
+  private static int distance(SourceMethodCall call, int offset)
+  {
+    return Math.max(0, Math.max(call.getStartOffset() - offset, offset - call.getEndOffset()));
+  }
+
   // Not offered for Java here
 
   public boolean canGetFullyQualifiedMethodNameFromEditor()
@@ -419,16 +450,6 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
                                     boolean showEditor)
   {
     return false;
-  }
-
-  public boolean canGetCurrentMethodFromEditor(Project project, Node node)
-  {
-    return false;
-  }
-
-  public String getCurrentMethodFromEditor(Project project, Node sourceNode, int offset)
-  {
-    return null;
   }
 
   public boolean canCheckSyncBlockEquality(Project project, Node node)

@@ -61,6 +61,19 @@ class DebugSessionTest
     "    }\n" +
     "  }\n" +
     "}\n";
+  private static final String CALLS =
+    "package dbs;\n" +
+    "public class Calls {\n" +
+    "  static int twice(int x) {\n" +
+    "    return x * 2;\n" +
+    "  }\n" +
+    "  static int square(int x) {\n" +
+    "    return x * x;\n" +
+    "  }\n" +
+    "  public static void main(String[] args) {\n" +
+    "    int a = twice(3) + square(4);\n" +
+    "  }\n" +
+    "}\n";
   private static JDebugger jd;
   private CodeEditor editor;
   private DebuggingProcess dp;
@@ -107,6 +120,17 @@ class DebugSessionTest
       return null;
     });
     assertEquals(11, step("DebugRunToCursorCommand"));
+  }
+
+  @Test
+  void stepsIntoTheMethodAtTheCursor() throws Exception
+  {
+    debug("Calls", CALLS, 10);
+    onEdt(() -> {
+      editor.gotoLine(10, CALLS.split("\n")[9].indexOf("square") + 2, false);
+      return null;
+    });
+    assertEquals(7, step("DebugStepIntoMethodCommand"));
   }
 
   @Test

@@ -13,6 +13,9 @@ import java.util.function.Function;
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.ImportDeclaration;
 import com.github.javaparser.ast.body.TypeDeclaration;
+import com.github.javaparser.ast.expr.MethodCallExpr;
+import com.github.javaparser.ast.expr.ObjectCreationExpr;
+import com.github.javaparser.ast.expr.SimpleName;
 import com.github.javaparser.ast.type.ArrayType;
 import com.github.javaparser.ast.type.ClassOrInterfaceType;
 import com.github.javaparser.ast.type.Type;
@@ -64,6 +67,24 @@ public class SourceFile implements JavaFile, SourceElement
     return Math.max(offset, 0) + p.column - 1;
   }
   public SourceFactory getFactory() { return factory; }
+
+  /** The method calls and object creations whose names start on the line of an offset. */
+  public List<SourceMethodCall> getMethodCallsOnLineOf(int offset)
+  {
+    int line = 1;
+    for (int i = text.indexOf('\n'); i >= 0 && i < offset; i = text.indexOf('\n', i + 1))
+      line++;
+    List<SourceMethodCall> calls = new ArrayList<>();
+    for (com.github.javaparser.ast.Node n : unit.findAll(com.github.javaparser.ast.Node.class))
+    {
+      SimpleName name = n instanceof MethodCallExpr ? ((MethodCallExpr)n).getName() :
+                        n instanceof ObjectCreationExpr ? ((ObjectCreationExpr)n).getType().getName() : null;
+      if (name != null && name.getBegin().get().line == line)
+        calls.add(new SourceMethodCall(name.getIdentifier(), n instanceof ObjectCreationExpr, offsetOf(name)));
+    }
+    return calls;
+  }
+
   public Collection<JavaClass> getClasses() { return topLevel; }
 
   /** A class declared in this file, top-level or nested, by qualified or binary name. */
