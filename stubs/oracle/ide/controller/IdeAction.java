@@ -136,11 +136,17 @@ public class IdeAction extends AbstractAction {
     }
   }
 
-  /** Updates the action in the context and, when it is enabled, lets a controller handle it. */
+  /**
+   * Updates the action in the context and, when it is enabled, lets a controller handle it. A
+   * check item's state is flipped after the update, so that the handler reads the clicked state.
+   */
   public boolean performAction(Context context) {
     updateAction(context);
     if (!isEnabled()) {
       return false;
+    }
+    if (Boolean.TRUE.equals(getValue("Check"))) {
+      setState(!getState());
     }
     for (Controller c : reversedControllers()) {
       if (c.handleEvent(this, context)) {

@@ -10,6 +10,9 @@ import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -189,6 +192,32 @@ class DataWhileStoppedTest
     });
     assertFalse(frame.isVisible());
     assertFalse(jd.getInspectorWindows().hasNext());
+  }
+
+  @Test
+  void aClickOnUseFieldFiltersHidesTheFilteredFieldsOfAnObject() throws Exception
+  {
+    ObjectPreferences preferences = jd.getObjectPreferences();
+    Map<String, String[]> hidden = preferences.deepCloneHiddenFields();
+    Map<String, String[]> filters = new TreeMap<>(hidden);
+    filters.put("dws.Data", new String[] { "nums" });
+    preferences.setChangedHiddenFields(filters);
+    assertTrue(HostTestSupport.perform("ViewDebugLocalsCommand", editor.getContext()));
+    DataWindow locals = jd.getLocalsWindow(false);
+    try
+    {
+      assertTrue(HostTestSupport.perform("DebugLocalsUseFilters", editor.getContext()));
+      DataItem self = item(locals, "this");
+      List<String> fields = new ArrayList<>();
+      for (DataItem field : onEdt(() -> self.getChildNodes(true)))
+        fields.add(field.getDisplayName());
+      assertTrue(fields.contains("count") && !fields.contains("nums"), fields.toString());
+    }
+    finally
+    {
+      HostTestSupport.perform("DebugLocalsUseFilters", editor.getContext());
+      preferences.setChangedHiddenFields(hidden);
+    }
   }
 
   /** The value of the expression, evaluated by the program's evaluator in the stopped frame, or its error. */
