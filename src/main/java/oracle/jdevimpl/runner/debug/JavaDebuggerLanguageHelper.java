@@ -23,9 +23,11 @@ import oracle.ide.insight.completion.DefaultCompletionSupport;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
+import oracle.ide.model.TextNode;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.peek.CodePeek;
+import oracle.javatools.buffer.LineMap;
 import oracle.javatools.buffer.OffsetMark;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.parser.java.v2.model.JavaClass;
@@ -454,12 +456,28 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
 
   public boolean canCheckSyncBlockEquality(Project project, Node node)
   {
-    return false;
+    return node instanceof TextNode && isJava(node.getURL());
   }
 
+  /**
+   * start1 and start2 are the lines (from 1) that Set Next Statement passes: the current line and
+   * the target. Their starts must lie in the same innermost synchronized statement, or both in none.
+   */
   public boolean checkSyncBlockEquality(Project project, Context context, Node node, int start1, int start2)
   {
-    return false;
+    JavaFile file = JavaManager.getJavaManager(project).getFile(node.getURL());
+    if (!(file instanceof SourceFile))
+      return false;
+    LineMap lines = ((TextNode)node).acquireTextBuffer().getLineMap();
+    try
+    {
+      return ((SourceFile)file).getSynchronizedStatementOffset(lines.getLineStartOffset(start1 - 1)) ==
+             ((SourceFile)file).getSynchronizedStatementOffset(lines.getLineStartOffset(start2 - 1));
+    }
+    finally
+    {
+      ((TextNode)node).releaseTextBuffer();
+    }
   }
 
   public boolean canBrowseClassPackageList()

@@ -3,6 +3,7 @@ package oracle.jdevimpl.runner.debug;
 import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -72,6 +73,18 @@ class DebugSessionTest
     "  }\n" +
     "  public static void main(String[] args) {\n" +
     "    int a = twice(3) + square(4);\n" +
+    "  }\n" +
+    "}\n";
+  private static final String SYNC =
+    "package dbs;\n" +
+    "public class Sync {\n" +
+    "  public static void main(String[] args) {\n" +
+    "    Object lock = new Object();\n" +
+    "    synchronized (lock) {\n" +
+    "      System.out.println(\"inside\");\n" +
+    "      System.out.println(\"still inside\");\n" +
+    "    }\n" +
+    "    System.out.println(\"after\");\n" +
     "  }\n" +
     "}\n";
   private static JDebugger jd;
@@ -151,6 +164,16 @@ class DebugSessionTest
     Files.writeString(new File(HostTestSupport.projectDir(), "src/dbs/Loop.java").toPath(), LOOP.replace("before", "after"));
     assertTrue(onEdt(() -> Compiler.getCompiler().compile(new CompileArguments(HostTestSupport.context(null)))));
     waitFor("the new code", () -> ((MessagePage) dp.getLogPage()).getText().contains("value after"), 20000);
+  }
+
+  @Test
+  void setNextStatementKeepsToTheSynchronizedBlock() throws Exception
+  {
+    debug("Sync", SYNC, 4);
+    Node node = editor.getContext().getNode();
+    assertFalse(dp.areInSameSyncBlock(node, 4, 6));
+    assertTrue(dp.areInSameSyncBlock(node, 4, 9));
+    assertTrue(dp.areInSameSyncBlock(node, 6, 7));
   }
 
   /** Opens the class in an editor, toggles a breakpoint on line (none when 0) and debugs it. */

@@ -106,6 +106,20 @@ public class SourceFile implements JavaFile, SourceElement
     return unit.getModule().map(m -> (JavaModule)m::getNameAsString).orElse(null);
   }
 
+  /** The start offset of the innermost synchronized statement around the offset, or -1 if none. */
+  public int getSynchronizedStatementOffset(int offset)
+  {
+    int lineStart = text.lastIndexOf('\n', offset - 1) + 1;
+    com.github.javaparser.Position p = new com.github.javaparser.Position(
+      (int)text.substring(0, lineStart).chars().filter(c -> c == '\n').count() + 1, offset - lineStart + 1);
+    int found = -1;
+    for (com.github.javaparser.ast.stmt.SynchronizedStmt s :
+         unit.findAll(com.github.javaparser.ast.stmt.SynchronizedStmt.class))
+      if (s.getRange().map(r -> r.contains(p)).orElse(false))
+        found = Math.max(found, offsetOf(s));
+    return found;
+  }
+
   public JavaClass resolve(Type type, SourceClass context)
   {
     if (type instanceof ArrayType)
