@@ -271,6 +271,14 @@ public class JFastTreeTable extends JTable
       super.paint(g);
     }
 
+    /** The table hands the point in the cell; the tree lays out every row, so the point moves down to the row. */
+    @Override
+    public String getToolTipText(MouseEvent e)
+    {
+      e.translatePoint(0, currentRow * getRowHeight());
+      return super.getToolTipText(e);
+    }
+
     public Component getTableCellRendererComponent(JTable table, Object value, boolean selected,
                                                    boolean hasFocus, int row, int column)
     {
