@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.swing.JScrollPane;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultCaret;
+import javax.swing.text.DefaultHighlighter;
 import javax.swing.text.Element;
 
 import oracle.ide.Context;
@@ -48,6 +49,8 @@ public class CodeEditor extends Editor
         super.setSelectionVisible(true);
       }
     });
+    // highlights added later (the selection, the step-into choices) are painted over earlier ones
+    ((DefaultHighlighter)pane.getHighlighter()).setDrawsLayeredHighlights(false);
     pane.setText(readText(context.getNode()));
     pane.setCaretPosition(0);
     pane.addCaretListener(e -> {

@@ -172,5 +172,8 @@ public class TextTabber
           // a range outside the text is not shown
         }
     }
+    // the selected range is the editor's selection
+    if (_active)
+      _pane.select(_selected._start, _selected._end);
   }
 }

@@ -5,7 +5,9 @@ import com.sun.jdi.Type;
 import java.awt.Rectangle;
 import java.net.URL;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -37,7 +39,7 @@ import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
-import oracle.javatools.parser.java.v2.model.SourceMethodCall;
+import oracle.javatools.parser.java.v2.model.SourceMethodCallRange;
 import oracle.jdeveloper.dialogs.BrowseHandler;
 import oracle.jdeveloper.dialogs.ClassPackageBrowserV2;
 import oracle.jdeveloper.java.JavaManager;
@@ -317,9 +319,9 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   public String getCurrentMethodFromEditor(Project project, Node sourceNode, int offset)
   {
     JavaFile file = JavaManager.getJavaManager(project).getFile(sourceNode.getURL());
-    SourceMethodCall nearest = null;
+    SourceMethodCallRange nearest = null;
     if (file instanceof SourceFile)
-      for (SourceMethodCall call : ((SourceFile)file).getMethodCallsOnLineOf(offset))
+      for (SourceMethodCallRange call : ((SourceFile)file).getMethodCallsOnLineOf(offset))
         if (nearest == null || distance(call, offset) < distance(nearest, offset))
           nearest = call;
     if (nearest == null)
@@ -327,9 +329,79 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     return nearest.isObjectCreation() ? "<init>" + nearest.getName() : nearest.getName();
   }
 
-  private static int distance(SourceMethodCall call, int offset)
+  private static int distance(SourceMethodCallRange call, int offset)
   {
-    return Math.max(0, Math.max(call.getStartOffset() - offset, offset - call.getEndOffset()));
+    return Math.max(0, Math.max(call.getNameOffset() - offset, offset - call.getNameOffset() - call.getName().length()));
+  }
+
+  // The calls on the current line, for Step Into
+
+  public boolean canGetMethodCallsOnCurrentLine()
+  {
+    return true;
+  }
+
+  /**
+   * Not called: the debugger asks for the current line, its source and the calls on it instead.
+   */
+  @Deprecated
+  public Set<MethodRange> getMethodCallsOnCurrentLine(DebuggingProcess process, CodeEditor editor,
+                                                      Context context, DebugThreadInfo threadInfo,
+                                                      StepIntoLocationKey key, OffsetMark currentLineMark)
+  {
+    return null;
+  }
+
+  /**
+   * The line (counted from 1) of the mark, which the debugger keeps at the start of the execution
+   * point's line, or else the key's line, with the offsets of its start and of its end.
+   */
+  public CurrentLineInfo getCurrentLine(BasicEditorPane editor, StepIntoLocationKey stepIntoLocation,
+                                        OffsetMark currentLineOffsetMark)
+  {
+    javax.swing.text.Element lines = editor.getDocument().getDefaultRootElement();
+    CurrentLineInfo info = new CurrentLineInfo();
+    info.line = currentLineOffsetMark != null ? lines.getElementIndex(currentLineOffsetMark.getOffset()) + 1 :
+                stepIntoLocation != null ? stepIntoLocation.getLine() : -1;
+    if (info.line < 1 || info.line > lines.getElementCount())
+      return null;
+    info.startOfLineOffset = lines.getElement(info.line - 1).getStartOffset();
+    info.endOfLineOffset = lines.getElement(info.line - 1).getEndOffset();
+    return info;
+  }
+
+  /**
+   * The file of the editor's node, or else of the context's node.
+   */
+  public URL getSourceURLFromContext(BasicEditorPane editor, Context context)
+  {
+    Context editorContext = CodeEditor.getContext(editor);
+    Node node = (editorContext != null ? editorContext : context).getNode();
+    return node != null ? node.getURL() : null;
+  }
+
+  /**
+   * The method calls and object creations whose names are on the line, with their text and
+   * offsets, in the order in which they end; MethodRange orders calls so, the inner before the
+   * outer.
+   */
+  public Set<MethodRange> getMethodCallsOnLine(DebuggingProcess process, URL sourceURL,
+                                               DebugLocation location, BasicEditorPane editor,
+                                               CurrentLineInfo lineInfo)
+  {
+    Set<MethodRange> ranges = new LinkedHashSet<MethodRange>();
+    JavaFile file = JavaManager.getJavaManager(process.getJProject()).getFile(sourceURL);
+    if (file instanceof SourceFile && lineInfo != null)
+    {
+      List<SourceMethodCallRange> calls =
+        ((SourceFile)file).getMethodCalls(lineInfo.startOfLineOffset, lineInfo.endOfLineOffset);
+      calls.sort(Comparator.comparingInt(SourceMethodCallRange::getEndOffset));
+      for (SourceMethodCallRange call : calls)
+        ranges.add(new MethodRange(call.getText(), call.getText().hashCode() + call.getStartOffset(),
+                                   call.getStartOffset(), call.getEndOffset(), call.getName(),
+                                   call.getNameOffset(), call.getNameOffset() + call.getName().length()));
+    }
+    return ranges;
   }
 
   // Not offered for Java here
@@ -340,37 +412,6 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   }
 
   public String getFullyQualifiedMethodNameFromEditor(Project project, CodeEditor editor)
-  {
-    return null;
-  }
-
-  public boolean canGetMethodCallsOnCurrentLine()
-  {
-    return false;
-  }
-
-  @Deprecated
-  public Set<MethodRange> getMethodCallsOnCurrentLine(DebuggingProcess process, CodeEditor editor,
-                                                      Context context, DebugThreadInfo threadInfo,
-                                                      StepIntoLocationKey key, OffsetMark currentLineMark)
-  {
-    return null;
-  }
-
-  public CurrentLineInfo getCurrentLine(BasicEditorPane editor, StepIntoLocationKey stepIntoLocation,
-                                        OffsetMark currentLineOffsetMark)
-  {
-    return null;
-  }
-
-  public URL getSourceURLFromContext(BasicEditorPane editor, Context context)
-  {
-    return null;
-  }
-
-  public Set<MethodRange> getMethodCallsOnLine(DebuggingProcess process, URL sourceURL,
-                                               DebugLocation location, BasicEditorPane editor,
-                                               CurrentLineInfo lineInfo)
   {
     return null;
   }

@@ -13,9 +13,6 @@ import java.util.function.Function;
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.ImportDeclaration;
 import com.github.javaparser.ast.body.TypeDeclaration;
-import com.github.javaparser.ast.expr.MethodCallExpr;
-import com.github.javaparser.ast.expr.ObjectCreationExpr;
-import com.github.javaparser.ast.expr.SimpleName;
 import com.github.javaparser.ast.type.ArrayType;
 import com.github.javaparser.ast.type.ClassOrInterfaceType;
 import com.github.javaparser.ast.type.Type;
@@ -69,20 +66,10 @@ public class SourceFile implements JavaFile, SourceElement
   public SourceFactory getFactory() { return factory; }
 
   /** The method calls and object creations whose names start on the line of an offset. */
-  public List<SourceMethodCall> getMethodCallsOnLineOf(int offset)
+  public List<SourceMethodCallRange> getMethodCallsOnLineOf(int offset)
   {
-    int line = 1;
-    for (int i = text.indexOf('\n'); i >= 0 && i < offset; i = text.indexOf('\n', i + 1))
-      line++;
-    List<SourceMethodCall> calls = new ArrayList<>();
-    for (com.github.javaparser.ast.Node n : unit.findAll(com.github.javaparser.ast.Node.class))
-    {
-      SimpleName name = n instanceof MethodCallExpr ? ((MethodCallExpr)n).getName() :
-                        n instanceof ObjectCreationExpr ? ((ObjectCreationExpr)n).getType().getName() : null;
-      if (name != null && name.getBegin().get().line == line)
-        calls.add(new SourceMethodCall(name.getIdentifier(), n instanceof ObjectCreationExpr, offsetOf(name)));
-    }
-    return calls;
+    int end = text.indexOf('\n', offset);
+    return getMethodCalls(text.lastIndexOf('\n', offset - 1) + 1, end < 0 ? text.length() : end);
   }
 
   public Collection<JavaClass> getClasses() { return topLevel; }
@@ -155,6 +142,21 @@ public class SourceFile implements JavaFile, SourceElement
         return found;
     }
     return new ClassSym(name);
+  }
+
+  /** The method calls and object creations whose names begin from offset start up to end, in source order. */
+  public List<SourceMethodCallRange> getMethodCalls(int start, int end)
+  {
+    List<SourceMethodCallRange> calls = new ArrayList<>();
+    for (com.github.javaparser.ast.expr.Expression e : unit.findAll(com.github.javaparser.ast.expr.Expression.class))
+    {
+      com.github.javaparser.ast.expr.SimpleName name = e.isMethodCallExpr() ? e.asMethodCallExpr().getName() :
+        e.isObjectCreationExpr() ? e.asObjectCreationExpr().getType().getName() : null;
+      if (name != null && offsetOf(name) >= start && offsetOf(name) < end)
+        calls.add(new SourceMethodCallRange(e.getTokenRange().get().toString(), offsetOf(e),
+                                            name.getIdentifier(), offsetOf(name), e.isObjectCreationExpr()));
+    }
+    return calls;
   }
 
   /** The name of a type as written, without type arguments. */
