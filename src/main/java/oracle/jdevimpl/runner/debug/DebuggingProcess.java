@@ -2945,6 +2945,8 @@ public class DebuggingProcess
           shown = helper.showSourceForClass(getWorkspace(), jproject, className, shouldShowNavigationPointInHistory());
         }
       }
+      if (shown)
+        return;
     }
     catch (Exception e) {}
 

@@ -24,6 +24,7 @@ import oracle.ide.insight.completion.CompletionSupport;
 import oracle.ide.insight.completion.DefaultCompletionSupport;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
 import oracle.ide.model.Workspace;
@@ -49,6 +50,7 @@ import oracle.jdevimpl.debugger.plugin.StreamDebugger;
 import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorBase;
 import oracle.jdevimpl.debugger.plugin.evaluator.PluginEvaluatorContext;
 import oracle.jdevimpl.debugger.plugin.hooks.DebuggerLanguageHelper;
+import oracle.jdevimpl.debugger.shared.DebugShared;
 import oracle.jdevimpl.debugger.shared.GenericSignature;
 import oracle.jdevimpl.debugger.support.DebugLocation;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
@@ -461,38 +463,83 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     return null;
   }
 
-  // The debugger shows classes, methods and fields from their line tables instead.
+  // Declarations of methods, fields and classes, shown at their lines
+
   public boolean canShowSourceForMethod(Project project, String className, String methodName)
   {
-    return false;
+    return getSourceMethod(project, className, methodName, null) != null;
   }
 
   public boolean showSourceForMethod(Workspace workspace, Project project, String fullClassName,
                                      String methodName, String methodSignature, boolean showEditor)
   {
-    return false;
+    return showDeclaration(workspace, project, fullClassName,
+                           getSourceMethod(project, fullClassName, methodName, methodSignature), showEditor);
   }
 
   public boolean canShowSourceForField(Project project, String className, String fieldName)
   {
-    return false;
+    return getJavaField(project, getURLForSourceClass(project, className), className, fieldName) != null;
   }
 
   public boolean showSourceForField(Workspace workspace, Project project, String type, String fieldName,
                                     boolean showEditor)
   {
-    return false;
+    URL url = getURLForSourceClass(project, type);
+    return showDeclaration(workspace, project, type, (SourceElement)getJavaField(project, url, type, fieldName),
+                           showEditor);
   }
 
   public boolean canShowSourceForClass(Project project, String className)
   {
-    return false;
+    return JavaManager.getJavaManager(project).getSourceClass(className) != null;
   }
 
   public boolean showSourceForClass(Workspace workspace, Project project, String fullClassName,
                                     boolean showEditor)
   {
-    return false;
+    return showDeclaration(workspace, project, fullClassName,
+                           JavaManager.getJavaManager(project).getSourceClass(fullClassName), showEditor);
+  }
+
+  /**
+   * The method of that name declared in the class (qualified or binary name); with the debugger's
+   * full method name as signature ("void a.B.m(int, java.lang.String)"), one with as many parameters.
+   */
+  private static SourceElement getSourceMethod(Project project, String className, String methodName,
+                                               String signature)
+  {
+    SourceClass c = JavaManager.getJavaManager(project).getSourceClass(className);
+    String parameters = signature == null ? null : DebugShared.getMethodParameterSignature(signature);
+    if (c != null)
+      for (JavaMethod method : c.getDeclaredMethods())
+        if (method.getName().equals(methodName) && (parameters == null ||
+            (parameters.equals("()") ? 0 : parameters.split(",").length) == method.getParameters().size()))
+          return (SourceElement)method;
+    return null;
+  }
+
+  /**
+   * Opens the class's source at the line of the declaration's first character. The debugger
+   * passes as showEditor whether the place goes into the navigation history.
+   */
+  private boolean showDeclaration(Workspace workspace, Project project, String className,
+                                  SourceElement declaration, boolean showEditor)
+  {
+    if (declaration == null)
+      return false;
+    try
+    {
+      Node node = NodeFactory.findOrCreate(getURLForSourceClass(project, className));
+      CodeEditor editor = Source.showNodeInCodeEditor(workspace, project, node);
+      return editor != null &&
+             Source.showSourceFile(workspace, project, node,
+                                   editor.getLineFromOffset(declaration.getStartOffset()), false, showEditor);
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
   }
 
   public boolean canCheckSyncBlockEquality(Project project, Node node)

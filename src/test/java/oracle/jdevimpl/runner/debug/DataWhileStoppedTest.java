@@ -26,6 +26,7 @@ import oracle.jdevimpl.HostTestSupport;
 import oracle.jdevimpl.debugger.DebugObjectFactory;
 import oracle.jdevimpl.debugger.evaluator.EvaluatorProxy;
 import oracle.jdevimpl.debugger.plugin.evaluator.CommonEvaluationInfoBase;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
 import org.junit.jupiter.api.AfterAll;
@@ -218,6 +219,17 @@ class DataWhileStoppedTest
       HostTestSupport.perform("DebugLocalsUseFilters", editor.getContext());
       preferences.setChangedHiddenFields(hidden);
     }
+  }
+
+  @Test
+  void goingToAFieldOfANestedClassShowsItsDeclarationLine() throws Exception
+  {
+    for (DebugFieldInfo field : dp.getVM().findFirstClassByName("dws.Data$Point").getFields(0))
+      onEdt(() -> {
+        dp.showSourceFile(field);
+        return null;
+      });
+    assertEquals(23, (int) onEdt(() -> editor.getCaretLine()));
   }
 
   /** The value of the expression, evaluated by the program's evaluator in the stopped frame, or its error. */

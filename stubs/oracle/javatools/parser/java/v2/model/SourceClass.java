@@ -165,6 +165,21 @@ public class SourceClass extends ClassSym implements SourceElement
       JavaClass t = file.resolve(p.getType(), this);
       parameters.add(new VarSym(p.getNameAsString(), p.isVarArgs() ? new ArraySym(t, 1) : t));
     }
-    return new MethodSym(m.getNameAsString(), memberModifiers(m, 0), returnType, parameters);
+    return new SourceMethod(m.getNameAsString(), memberModifiers(m, 0), returnType, parameters,
+                            file.offsetOf(m));
+  }
+
+  /** A method or constructor declared in source. */
+  private static final class SourceMethod extends MethodSym implements SourceElement
+  {
+    private final int offset;
+
+    SourceMethod(String name, int modifiers, JavaType returnType, List<JavaVariable> parameters, int offset)
+    {
+      super(name, modifiers, returnType, parameters);
+      this.offset = offset;
+    }
+
+    public int getStartOffset() { return offset; }
   }
 }
