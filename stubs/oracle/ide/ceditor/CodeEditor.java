@@ -1,5 +1,5 @@
-// Stands in for the host IDE: the code editor, a text pane over the text of the context's file
-// with a gutter beside it. Lines count from 1.
+// Stands in for the host IDE: the code editor, a text pane over the document of the context's
+// file node (an edit marks the node changed) with a gutter beside it. Lines count from 1.
 package oracle.ide.ceditor;
 
 import java.awt.Component;
@@ -7,10 +7,6 @@ import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,7 +20,7 @@ import oracle.ide.Context;
 import oracle.ide.ceditor.keymap.IdeEditorPane;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.editor.Editor;
-import oracle.ide.model.Node;
+import oracle.ide.model.TextNode;
 import oracle.javatools.editor.BasicEditorPane;
 
 public class CodeEditor extends Editor
@@ -51,7 +47,8 @@ public class CodeEditor extends Editor
     });
     // highlights added later (the selection, the step-into choices) are painted over earlier ones
     ((DefaultHighlighter)pane.getHighlighter()).setDrawsLayeredHighlights(false);
-    pane.setText(readText(context.getNode()));
+    if (context.getNode() instanceof TextNode)
+      pane.setDocument(((TextNode)context.getNode()).acquireDocument());
     pane.setCaretPosition(0);
     pane.addCaretListener(e -> {
       for (CursorListener l : cursorListeners)
@@ -71,21 +68,6 @@ public class CodeEditor extends Editor
     gutter = new CodeEditorGutter(this);
     gui = new JScrollPane(pane);
     gui.setRowHeaderView(gutter);
-  }
-
-  private static String readText(Node node)
-  {
-    URL url = node != null ? node.getURL() : null;
-    if (url == null)
-      return "";
-    try (InputStream in = url.openStream())
-    {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\r\n", "\n");
-    }
-    catch (IOException e)
-    {
-      return "";
-    }
   }
 
   private void showMenu(MouseEvent e)

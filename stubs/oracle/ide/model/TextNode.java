@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 import javax.swing.text.PlainDocument;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.Encodings;
@@ -31,6 +32,12 @@ public class TextNode extends Node {
     }
     acquired++;
     return buffer;
+  }
+
+  /** The document that holds the buffer's text, for an editor of the node; acquires the buffer. */
+  public synchronized Document acquireDocument() {
+    acquireTextBuffer();
+    return document;
   }
 
   /** Gives the buffer back; an unchanged buffer nobody holds is dropped. */

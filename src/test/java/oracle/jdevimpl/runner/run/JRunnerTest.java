@@ -120,6 +120,24 @@ class JRunnerTest
   }
 
   @Test
+  void anEditInTheCodeEditorIsSavedBeforeTheRunAndRuns() throws Exception
+  {
+    Node node = HostTestSupport.addSource("runjob/Edited.java", "package runjob;\n"
+      + "public class Edited {\n  public static void main(String[] args) {\n"
+      + "    System.out.println(\"before edit\");\n  }\n}\n");
+    HostTestSupport.onEdt(() -> {
+      CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().openEditorInFrame(CodeEditor.class, HostTestSupport.context(node));
+      int at = editor.getFocusedEditorPane().getText().indexOf("before");
+      editor.getFocusedEditorPane().select(at, at + "before".length());
+      editor.getFocusedEditorPane().replaceSelection("after");
+      return null;
+    });
+    assertTrue(HostTestSupport.perform("RunSelectionCommand", HostTestSupport.context(node)));
+    String log = waitForLog("Running: Edited.java", "exit code");
+    assertTrue(log.contains("after edit\n"), log);
+  }
+
+  @Test
   void runAgainRunsTheLastRunWithAnotherNodeSelected() throws Exception
   {
     Node first = HostTestSupport.addSource("runjob/First.java", "package runjob;\n"
