@@ -5,6 +5,7 @@ import com.sun.jdi.Type;
 import java.awt.Rectangle;
 import java.net.URL;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -20,6 +21,8 @@ import javax.swing.text.JTextComponent;
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.debugger.plugin.breakpoint.MethodDescriptor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.insight.completion.CompletionSupport;
 import oracle.ide.insight.completion.DefaultCompletionSupport;
 import oracle.ide.model.Element;
@@ -121,6 +124,33 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     return null;
   }
 
+  /**
+   * A structure element of a field holds the source model's field as its data.
+   */
+  public boolean canGetClassAndFieldNameFromElement(Element element)
+  {
+    return element.getData() instanceof JavaField && element.getData() instanceof SourceElement;
+  }
+
+  /**
+   * The binary name of the class of the context's file that declares the element's field.
+   */
+  public String getClassNameFromElement(Context context, Element element)
+  {
+    int offset = ((SourceElement)element.getData()).getStartOffset();
+    URL url = context.getNode().getURL();
+    for (Map.Entry<String, SourceClass> c : getSourceClasses(context.getProject(), url).entrySet())
+      for (JavaField field : c.getValue().getDeclaredFields())
+        if (((SourceElement)field).getStartOffset() == offset)
+          return c.getKey();
+    return null;
+  }
+
+  public String getFieldNameFromElement(Element element)
+  {
+    return ((JavaField)element.getData()).getName();
+  }
+
   private static boolean isJava(URL url)
   {
     return url != null && url.getPath().endsWith(".java");
@@ -172,6 +202,37 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   {
     return getURLForSourceClass(context.getProject(),
                                 path == null || path.length() == 0 ? name : path + "." + name);
+  }
+
+  public boolean canGetDefiningProjectFromContext(Context context)
+  {
+    return context.getWorkspace() != null && context.getNode() != null && isJava(context.getNode().getURL());
+  }
+
+  /**
+   * The project of the context's workspace that holds the node at the URL.
+   */
+  public Project getDefiningProjectFromContext(Context context, URL url)
+  {
+    for (Iterator<?> projects = context.getWorkspace().getChildren(); projects.hasNext(); )
+    {
+      Object project = projects.next();
+      if (project instanceof Project)
+        for (Iterator<?> nodes = ((Project)project).getChildren(); nodes.hasNext(); )
+          if (URLFileSystem.equals(((Node)nodes.next()).getURL(), url))
+            return (Project)project;
+    }
+    return null;
+  }
+
+  public boolean canOpenEditorForContext(Context context)
+  {
+    return context.getNode() != null && isJava(context.getNode().getURL());
+  }
+
+  public boolean openEditorForContext(Context context)
+  {
+    return EditorManager.getEditorManager().openDefaultEditorInFrame(context) != null;
   }
 
   public boolean canGetProjectOutputDirectory(Project project)
@@ -232,6 +293,45 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     return false;
   }
 
+  public boolean canGetFullyQualifiedMethodNameFromEditor()
+  {
+    return true;
+  }
+
+  /**
+   * The method around the caret, named as a method breakpoint takes it.
+   */
+  public String getFullyQualifiedMethodNameFromEditor(Project project, CodeEditor editor)
+  {
+    URL url = editor.getContext().getNode().getURL();
+    return isJava(url) ? getMethodOnLine(project, url, editor.getCaretLine()) : null;
+  }
+
+  public boolean canGetMethodNameFromFilenameAndLine(Project project, URL url)
+  {
+    return isJava(url);
+  }
+
+  public String getMethodNameFromFilenameAndLine(Project project, URL url, int line)
+  {
+    return getMethodOnLine(project, url, line);
+  }
+
+  /**
+   * The method or constructor whose declaration spans the line (from 1) as "class.method", with the
+   * class's binary name and "<init>" for a constructor, as the back end matches a method breakpoint.
+   */
+  private static String getMethodOnLine(Project project, URL url, int line)
+  {
+    for (Map.Entry<String, SourceClass> c : getSourceClasses(project, url).entrySet())
+    {
+      JavaMethod method = c.getValue().getDeclaredMethodOnLine(line);
+      if (method != null)
+        return c.getKey() + "." + (method.getReturnType() == null ? "<init>" : method.getName());
+    }
+    return null;
+  }
+
   // Class pickers, completion and dialogs
 
   public boolean canBrowseClassOrPackage()
@@ -254,6 +354,22 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   {
     BrowseHandler.createClassPackageBrowserPopup(JavaManager.getJavaManager(project), field, null)
       .setCopyQualifiedClassNameToField(true);
+  }
+
+  public boolean canBrowseClassPackageList()
+  {
+    return true;
+  }
+
+  /**
+   * The tracing panel passes its list of classes and packages (with a title and a help id that the
+   * class browser does not take); the class or package picked is added to the list.
+   */
+  public boolean browseClassPackageList(JPanel owner, Project project, List<String> packages,
+                                        String defaultValue, String userText)
+  {
+    String name = ClassPackageBrowserV2.browseClassOrPackage(owner, project, 2);
+    return name != null && !packages.contains(name) && packages.add(name);
   }
 
   public boolean canProvideCompletionSupportFor(InsightType insightType)
@@ -408,51 +524,6 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
 
   // Not offered for Java here
 
-  public boolean canGetFullyQualifiedMethodNameFromEditor()
-  {
-    return false;
-  }
-
-  public String getFullyQualifiedMethodNameFromEditor(Project project, CodeEditor editor)
-  {
-    return null;
-  }
-
-  public boolean canGetClassAndFieldNameFromElement(Element element)
-  {
-    return false;
-  }
-
-  public String getClassNameFromElement(Context context, Element element)
-  {
-    return null;
-  }
-
-  public String getFieldNameFromElement(Element element)
-  {
-    return null;
-  }
-
-  public boolean canGetDefiningProjectFromContext(Context context)
-  {
-    return false;
-  }
-
-  public Project getDefiningProjectFromContext(Context context, URL url)
-  {
-    return null;
-  }
-
-  public boolean canOpenEditorForContext(Context context)
-  {
-    return false;
-  }
-
-  public boolean openEditorForContext(Context context)
-  {
-    return false;
-  }
-
   public boolean canGetURLForClassStubByName()
   {
     return false;
@@ -568,17 +639,6 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     }
   }
 
-  public boolean canBrowseClassPackageList()
-  {
-    return false;
-  }
-
-  public boolean browseClassPackageList(JPanel owner, Project project, List<String> packages,
-                                        String defaultValue, String userText)
-  {
-    return false;
-  }
-
   public boolean canProvideCodePeek(Project project, URL url)
   {
     return false;
@@ -617,16 +677,6 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   }
 
   public MethodDescriptor getMethodDescriptorEnclosingLine(Project project, URL url, String typeName, int line)
-  {
-    return null;
-  }
-
-  public boolean canGetMethodNameFromFilenameAndLine(Project project, URL url)
-  {
-    return false;
-  }
-
-  public String getMethodNameFromFilenameAndLine(Project project, URL url, int line)
   {
     return null;
   }

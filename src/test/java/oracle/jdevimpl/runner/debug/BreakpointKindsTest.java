@@ -3,6 +3,7 @@ package oracle.jdevimpl.runner.debug;
 import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -10,9 +11,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
+import javax.swing.Icon;
+
+import oracle.ide.Context;
 import oracle.ide.log.MessagePage;
+import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
+import oracle.javatools.parser.java.v2.model.JavaField;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.jdevimpl.HostTestSupport;
 import oracle.jdevimpl.debugger.breakpoint.CoreBreakpoint;
 import oracle.jdevimpl.debugger.jdi.DebugJDI;
@@ -129,6 +137,29 @@ class BreakpointKindsTest
   {
     assertEquals(Arrays.asList("10@11", "10@12"),
                  debug(kinds, null, new CoreBreakpoint(null, project, 6, "bpk.Kinds", "last", true, true)));
+  }
+
+  @Test
+  void structureCreatesAWatchpointOnTheSelectedField() throws Exception
+  {
+    SourceFile file = (SourceFile) JavaManager.getJavaManager(project).getFile(kinds.getURL());
+    JavaField last = file.getSourceClass("bpk.Kinds").getDeclaredFields().stream()
+      .filter(f -> f.getName().equals("last")).findFirst().get();
+    // The structure's element of a field holds the field.
+    Context context = HostTestSupport.context(kinds);
+    context.setSelection(new Element[] { new Element()
+    {
+      public Object getData() { return last; }
+      public String getShortLabel() { return last.getName(); }
+      public Icon getIcon() { return null; }
+    } });
+    assertTrue(HostTestSupport.perform("DebugStructureCreateWatchpointCommand", context));
+    CoreBreakpoint bp = JDebugger.getInstance().findWatchpoint("bpk.Kinds", "last");
+    assertNotNull(bp);
+    onEdt(() -> {
+      bp.deleteBreakpoint();
+      return null;
+    });
   }
 
   @Test

@@ -157,6 +157,16 @@ public class SourceClass extends ClassSym implements SourceElement
     return find(l, getName(), parameterTypes);
   }
 
+  /** The method or constructor declared here whose text spans the line (from 1). */
+  public JavaMethod getDeclaredMethodOnLine(int line)
+  {
+    for (BodyDeclaration<?> m : decl.getMembers())
+      if (m instanceof CallableDeclaration && m.getBegin().get().line <= line && line <= m.getEnd().get().line)
+        return method((CallableDeclaration<?>)m,
+                      m instanceof MethodDeclaration ? file.resolve(((MethodDeclaration)m).getType(), this) : null);
+    return null;
+  }
+
   private MethodSym method(CallableDeclaration<?> m, JavaType returnType)
   {
     List<JavaVariable> parameters = new ArrayList<>();
