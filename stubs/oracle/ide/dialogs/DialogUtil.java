@@ -7,6 +7,7 @@ import java.util.List;
 import oracle.ide.Context;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLChooser;
+import oracle.ide.net.URLFileSystem;
 
 public class DialogUtil
 {
@@ -20,12 +21,12 @@ public class DialogUtil
     return chooser;
   }
 
-  /** Points the chooser at the context's project folder when it has no selection yet. */
+  /** Starts the chooser in the context's project folder when it has no selection yet. */
   public static void addShortcutButtons(URLChooser chooser, Context context)
   {
     Project project = context != null ? context.getProject() : null;
     if (project != null && chooser.getSelectedURL() == null)
-      chooser.setSelectedURL(project.getURL());
+      chooser.setSelectedURL(URLFileSystem.getParent(project.getURL()));
   }
 
   /** Keeps the provider in place of any earlier one of its class. */

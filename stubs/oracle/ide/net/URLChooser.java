@@ -12,7 +12,13 @@ public class URLChooser {
 
   public void setSelectedURL(URL url) {
     if (url != null) {
-      chooser.setSelectedFile(URLFileSystemHelper.toFile(url));
+      File file = URLFileSystemHelper.toFile(url);
+      // A chooser of files starts in a folder it is given; one that chooses folders selects it.
+      if (file.isDirectory() && chooser.getFileSelectionMode() == JFileChooser.FILES_ONLY) {
+        chooser.setCurrentDirectory(file);
+      } else {
+        chooser.setSelectedFile(file);
+      }
     }
   }
 
