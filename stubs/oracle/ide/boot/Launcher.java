@@ -80,6 +80,7 @@ import oracle.ide.runner.Runner;
 import oracle.ide.runner.SmartDataProvider;
 import oracle.ide.runner.StarterFactoryProvider;
 import oracle.ide.runner.ToolTipExpressionProvider;
+import oracle.ideimpl.debugger.extender.CommonExtenderDeclaratorBase;
 import oracle.ideimpl.debugger.extender.event.CommonListenerBase;
 import oracle.ideimpl.runner.DebuggerHook;
 import oracle.javatools.data.HashStructure;
@@ -280,6 +281,10 @@ public final class Launcher {
             DebuggerHook.addInspectorExpressionProvider((DebuggerInspectorExpressionProvider) o);
             break;
           case "debugger-listener": DebuggerHook.addDebuggerListener((CommonListenerBase) o); break;
+          case "debugger-extender": // class: the extender's declarator; source-extension: files it debugs
+            DebuggerHook.addDebuggerExtender(e.getAttribute("id"), (CommonExtenderDeclaratorBase) o,
+                kids(e, "source-extension").stream().map(Element::getTextContent).collect(Collectors.toList()));
+            break;
           default: throw new IllegalArgumentException("unknown element");
         }
       });

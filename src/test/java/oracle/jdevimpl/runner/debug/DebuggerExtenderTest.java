@@ -1,0 +1,76 @@
+package oracle.jdevimpl.runner.debug;
+
+import static oracle.jdevimpl.HostTestSupport.onEdt;
+import static oracle.jdevimpl.HostTestSupport.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.ide.debugger.extender.DebuggerExtenderAPIVersion;
+import oracle.ide.model.Node;
+import oracle.ide.runner.DebuggerExtender2;
+import oracle.ide.runner.DebuggerExtenderDeclarator;
+import oracle.ideimpl.debugger.extender.CommonExtenderDeclaratorBase;
+import oracle.ideimpl.runner.DebuggerHook;
+import oracle.jdevimpl.HostTestSupport;
+import oracle.jdevimpl.debugger.breakpoint.CoreBreakpoint;
+
+import org.junit.jupiter.api.Test;
+
+/** An extender declared to DebuggerHook, as the host's start does from a manifest (run under Xvfb). */
+class DebuggerExtenderTest
+{
+  @Test
+  void aDeclaredExtenderHearsTheNewSessionAndTheStop() throws Exception
+  {
+    // The extender is its own declarator and records the notifications (the void callbacks).
+    List<String> calls = new CopyOnWriteArrayList<>();
+    Object extender = Proxy.newProxyInstance(getClass().getClassLoader(),
+      new Class<?>[] { DebuggerExtender2.class, DebuggerExtenderDeclarator.class }, (proxy, method, args) -> {
+        if (method.getReturnType() == void.class)
+          calls.add(method.getName());
+        switch (method.getName())
+        {
+          case "getID": return "test.extender";
+          case "getDebuggerExtenderAPIVersion": return DebuggerExtenderAPIVersion.V12;
+          case "getDebuggerExtender": return proxy;
+          case "hashCode": return System.identityHashCode(proxy);
+          case "equals": return proxy == args[0];
+          default: return method.getReturnType() == boolean.class ? false : null;
+        }
+      });
+    DebuggerHook.addDebuggerExtender("test.extender", (CommonExtenderDeclaratorBase) extender, null);
+    Node node = HostTestSupport.addSource("dbx/Ext.java", "package dbx;\npublic class Ext {\n" +
+                                          "  public static void main(String[] args) {\n  }\n}\n");
+    CoreBreakpoint bp = new CoreBreakpoint(null, HostTestSupport.project(), 1, "dbx.Ext.main");
+    JDebugger jd = JDebugger.getInstance();
+    onEdt(() -> {
+      JDebugger.addBreakpoint(bp);
+      return null;
+    });
+    try
+    {
+      assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(node)));
+      waitFor("the stop", () -> calls.contains("debuggerStopping"), 60000);
+      assertEquals(Arrays.asList("setDebuggerExtenderCallback", "breakpointsLoaded", "newDebugSession",
+                                 "debuggerStarted", "debuggerStopping"), calls);
+      DebuggingProcess dp = jd.getActiveDebuggingProcess();
+      onEdt(() -> {
+        dp.terminate();
+        return null;
+      });
+      waitFor("the end", () -> jd.getActiveDebuggingProcess() != dp, 20000);
+    }
+    finally
+    {
+      onEdt(() -> {
+        bp.deleteBreakpoint();
+        return null;
+      });
+    }
+  }
+}
