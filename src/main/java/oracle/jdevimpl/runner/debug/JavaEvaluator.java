@@ -173,7 +173,8 @@ public class JavaEvaluator extends PluginEvaluatorBase
         return wrapped;
       }
       else
-        return new ExpressionEvaluationException(sourceExpression, e.toString());
+        return new ExpressionEvaluationException(sourceExpression,
+          e instanceof ExpressionEvaluationException ? e.getMessage() : e.toString());
     }
   }
 

@@ -94,12 +94,12 @@ class DataWhileStoppedTest
     assertTrue(HostTestSupport.perform("ViewDebugLocalsCommand", editor.getContext()));
     assertEquals("7", item(jd.getLocalsWindow(false), "local").getValue());
     EvaluatorItem good = onEdt(() -> jd.addWatch("local * 2 + count"));
-    EvaluatorItem bad = onEdt(() -> jd.addWatch("nosuch"));
+    EvaluatorItem bad = onEdt(() -> jd.addWatch("nosuch + 1"));
     try
     {
       assertEquals("17", item(jd.getWatchWindow(false), "local * 2 + count").getValue());
-      assertEquals("Expression nosuch : Unable to evaluate expression",
-                   item(jd.getWatchWindow(false), "nosuch").getToolTip(1, null));
+      assertEquals("Expression nosuch + 1 : Unable to evaluate",
+                   item(jd.getWatchWindow(false), "nosuch + 1").getToolTip(1, null));
     }
     finally
     {
