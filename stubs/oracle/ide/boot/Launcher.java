@@ -39,6 +39,7 @@ import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.CodeEditorGutter;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.compiler.CompileArguments;
 import oracle.ide.compiler.Compiler;
@@ -228,6 +229,30 @@ public final class Launcher {
           throw new IllegalArgumentException("no context menu " + l.getAttribute("menu"));
         }
         menu.addContextMenuListener((ContextMenuListener) create(l.getAttribute("class")));
+      });
+    }
+    for (Element i : kids(first(root, "gutter-menu"), "item")) {
+      step("gutter menu item " + i.getAttribute("action"), () -> {
+        IdeAction action = action(i);
+        CodeEditorGutter.getGutterContextMenu().addContextMenuListener(new ContextMenuListener() {
+          // The item is a copy of the action that acts in the menu's context (its line and mark),
+          // shown when its controllers enable it there.
+          public void menuWillShow(ContextMenu popup) {
+            IdeAction item = action.newLocalAction(null);
+            item.putValue("UserData", popup.getContext());
+            item.updateAction(popup.getContext());
+            if (item.isEnabled()) {
+              popup.add(popup.createMenuItem(item));
+            }
+          }
+
+          public void menuWillHide(ContextMenu popup) {
+          }
+
+          public boolean handleDefaultAction(Context context) {
+            return false;
+          }
+        });
       });
     }
     for (Element d : kids(root, "debugger")) {

@@ -11,22 +11,32 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import oracle.bali.ewt.spinBox.NumericSpinBox;
 import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.CodeEditorGutter;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
 import oracle.ide.model.Project;
+import oracle.ide.runner.Debugger;
+import oracle.javatools.editor.gutter.GutterClickListener;
+import oracle.javatools.editor.gutter.LineGutterPlugin;
 import oracle.jdevimpl.HostTestSupport;
 import oracle.jdevimpl.debugger.breakpoint.CoreBreakpoint;
+import oracle.jdevimpl.debugger.breakpoint.SourceIcon;
 
 import org.junit.jupiter.api.Test;
 
@@ -90,6 +100,41 @@ class BreakpointsWindowTest
     // The window shows the group, whose breakpoints are disabled together.
     waitFor("the group row", () -> row(table, "grp") != null, 10000);
     act(table, "grp", "DebugBreakpointsDisable");
+    assertFalse(bp.isEnabled());
+    onEdt(() -> {
+      bp.deleteBreakpoint();
+      return null;
+    });
+  }
+
+  @Test
+  void gutterMenuDisablesTheBreakpointOfTheMarkUnderTheMouse() throws Exception
+  {
+    Node node = HostTestSupport.addSource("gut/G.java", "package gut;\nclass G {\n  int f() {\n    return 1;\n  }\n}\n");
+    CodeEditor editor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(node)));
+    CodeEditorGutter gutter = editor.getGutter();
+    List<LineGutterPlugin.Column.Mark> marks = new ArrayList<>();
+    onEdt(() -> {
+      ((GutterClickListener) Debugger.getDebugger()).lineClicked(gutter, 4, null);
+      return null;
+    });
+    CoreBreakpoint bp = onEdt(() -> {
+      gutter.getMarksOnLine(marks, 4);
+      return ((SourceIcon) marks.get(0).getUserData()).getBreakpoint();
+    });
+    JPopupMenu popup = onEdt(() -> {
+      int y = gutter.getRolloverRectFor(marks.get(0)).y - gutter.getY() + 2;
+      gutter.dispatchEvent(new MouseEvent(gutter, MouseEvent.MOUSE_PRESSED, 0, 0, 5, y, 1, true, MouseEvent.BUTTON3));
+      return (JPopupMenu) CodeEditorGutter.getGutterContextMenu().getGUI(false);
+    });
+    waitFor("the gutter menu", () -> popup != null && popup.isShowing(), 10000);
+    onEdt(() -> {
+      for (AbstractButton b : all(popup, AbstractButton.class))
+        if ("Disable Breakpoint".equals(b.getText()))
+          b.doClick();
+      popup.setVisible(false);
+      return null;
+    });
     assertFalse(bp.isEnabled());
     onEdt(() -> {
       bp.deleteBreakpoint();
