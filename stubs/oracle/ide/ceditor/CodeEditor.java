@@ -19,6 +19,7 @@ import javax.swing.text.Element;
 import oracle.ide.Context;
 import oracle.ide.ceditor.keymap.IdeEditorPane;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.docking.DockStation;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.TextNode;
 import oracle.javatools.editor.BasicEditorPane;
@@ -58,6 +59,7 @@ public class CodeEditor extends Editor
     {
       public void mousePressed(MouseEvent e)
       {
+        DockStation.getDockStation().viewActivated(CodeEditor.this);
         showMenu(e);
       }
       public void mouseReleased(MouseEvent e)

@@ -17,6 +17,7 @@ import javax.swing.text.BadLocationException;
 
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.docking.DockStation;
 import oracle.javatools.editor.gutter.Gutter;
 import oracle.javatools.editor.gutter.GutterMark;
 import oracle.javatools.editor.gutter.LineGutterPlugin;
@@ -41,6 +42,7 @@ public class CodeEditorGutter extends Gutter
     {
       public void mousePressed(MouseEvent e)
       {
+        DockStation.getDockStation().viewActivated(editor);
         if (e.isPopupTrigger())
           showMenu(e);
       }

@@ -15,6 +15,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButtonMenuItem;
+import javax.swing.SwingUtilities;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 import oracle.ide.Context;
@@ -84,8 +85,16 @@ public class ContextMenu {
     return gui;
   }
 
-  /** Lets the listeners fill the menu for the context and shows it where the context's mouse event was. */
+  /**
+   * Lets the listeners fill the menu for the context and shows it where the context's mouse event
+   * was, after the pending events (such as the selection of the right-clicked row).
+   */
   public void show(Context context) {
+    getGUI(true);
+    SwingUtilities.invokeLater(() -> build(context));
+  }
+
+  private void build(Context context) {
     this.context = context;
     items.clear();
     sections.clear();

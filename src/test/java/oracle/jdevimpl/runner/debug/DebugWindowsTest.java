@@ -7,10 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -119,6 +124,35 @@ class DebugWindowsTest
     assertEquals("Object wait", onEdt(() -> row(stack, 0, 2)));
     show("ViewDebugThreadsCommand", () -> jd.getThreadsWindow(false));
     select(threads, waiter - 1);
+  }
+
+  @Test
+  void rightClickOnAnotherThreadShowsThatThreadsMenu() throws Exception
+  {
+    JTable threads = show("ViewDebugThreadsCommand", () -> jd.getThreadsWindow(false));
+    waitFor("the threads", () -> rows(threads, 0).contains("waiter"), 10000);
+    int waiter = rows(threads, 0).indexOf("waiter");
+    select(threads, waiter - 1);
+    JPopupMenu popup = onEdt(() -> {
+      Rectangle r = threads.getCellRect(waiter, 0, true);
+      threads.dispatchEvent(new MouseEvent(threads, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+                                           r.x + 30, r.y + r.height / 2, 1, true, MouseEvent.BUTTON3));
+      return (JPopupMenu) jd.getContextMenu().getGUI(false);
+    });
+    try
+    {
+      // the waiting thread's menu offers Interrupt, the current main thread's does not
+      waitFor("the waiter's menu", () -> popup.isShowing() && List.of(popup.getComponents()).stream()
+        .anyMatch(c -> c instanceof JMenuItem && DbgArb.getString(817).equals(((JMenuItem) c).getText())), 10000);
+    }
+    finally
+    {
+      onEdt(() -> {
+        popup.setVisible(false);
+        return null;
+      });
+      select(threads, waiter - 1);
+    }
   }
 
   @Test
