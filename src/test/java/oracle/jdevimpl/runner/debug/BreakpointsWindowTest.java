@@ -17,9 +17,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JDialog;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -28,6 +30,7 @@ import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeEditorGutter;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controls.MenuToolButton;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
@@ -140,6 +143,33 @@ class BreakpointsWindowTest
       bp.deleteBreakpoint();
       return null;
     });
+  }
+
+  @Test
+  void columnsDropDownTicksTheColumnsShownWhenItOpens() throws Exception
+  {
+    perform("ViewDebugBreakpointsCommand", HostTestSupport.context(null));
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(false);
+    // The column is hidden and shown again from outside the drop-down, as the preferences page does.
+    for (boolean shown : new boolean[] { false, true })
+    {
+      JPopupMenu popup = onEdt(() -> {
+        if (shown)
+          window.showColumn(BreakpointsWindow.COLUMN_TYPE);
+        else
+          window.hideColumn(BreakpointsWindow.COLUMN_TYPE);
+        List<MenuToolButton> buttons = all(window.getGUI(), MenuToolButton.class);
+        buttons.get(buttons.size() - 1).doClick();
+        return (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+      });
+      assertEquals(shown, onEdt(() -> {
+        popup.setVisible(false);
+        for (JCheckBoxMenuItem item : all(popup, JCheckBoxMenuItem.class))
+          if (Integer.valueOf(BreakpointsWindow.COLUMN_TYPE).equals(item.getAction().getValue("UserData")))
+            return item.isSelected();
+        return null;
+      }));
+    }
   }
 
   /** Adds the breakpoint and gives back the table of the opened Breakpoints window. */
