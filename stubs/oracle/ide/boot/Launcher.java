@@ -1,7 +1,7 @@
 // Stands in for the host IDE: its start. It shows the main window, loads the extensions whose
 // manifests (META-INF/extension.xml) are on the class path and opens the project folder named on
 // the command line (its Java sources in src/ if there is one, else in the folder; its output in
-// classes/). Everything the manifest names that fails to load is logged and kept in getFailures().
+// classes/). Everything the manifest names that fails to load is logged.
 package oracle.ide.boot;
 
 import java.awt.BorderLayout;
@@ -95,7 +95,6 @@ import org.w3c.dom.NamedNodeMap;
 public final class Launcher {
   private static final Logger LOG = Logger.getLogger(Launcher.class.getName());
   private static final String[] CLASS_ATTRIBUTES = { "class", "controller", "target-class", "starter-factory-class", "filter" };
-  private static final List<String> failures = new ArrayList<>();
   private static final Map<String, Object> controllers = new HashMap<>();
   private static ResourceBundle bundle;
   private static boolean started;
@@ -107,11 +106,6 @@ public final class Launcher {
   /** Starts the IDE on the project folder args[0] (the working folder when none is given). */
   public static void main(String[] args) throws Exception {
     SwingUtilities.invokeAndWait(() -> start(new File(args.length > 0 ? args[0] : ".")));
-  }
-
-  /** What the manifests named that failed to load or to register. */
-  public static synchronized List<String> getFailures() {
-    return new ArrayList<>(failures);
   }
 
   private static synchronized void start(File projectDir) {
@@ -500,9 +494,6 @@ public final class Launcher {
       step.run();
     } catch (Throwable t) {
       Throwable cause = t instanceof InvocationTargetException ? t.getCause() : t;
-      synchronized (Launcher.class) {
-        failures.add(what + ": " + cause);
-      }
       LOG.log(Level.SEVERE, "FAILED to " + what, cause);
     }
   }
