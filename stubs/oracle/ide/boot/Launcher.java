@@ -82,6 +82,7 @@ import oracle.ide.runner.SmartDataProvider;
 import oracle.ide.runner.StarterFactoryProvider;
 import oracle.ide.runner.ToolTipExpressionProvider;
 import oracle.ideimpl.debugger.extender.CommonExtenderDeclaratorBase;
+import oracle.ideimpl.debugger.extender.breakpoint.CommonBreakpointDeclaratorBase;
 import oracle.ideimpl.debugger.extender.event.CommonListenerBase;
 import oracle.ideimpl.runner.DebuggerHook;
 import oracle.javatools.data.HashStructure;
@@ -303,6 +304,10 @@ public final class Launcher {
           case "debugger-extender": // class: the extender's declarator; source-extension: files it debugs
             DebuggerHook.addDebuggerExtender(e.getAttribute("id"), (CommonExtenderDeclaratorBase) o,
                 kids(e, "source-extension").stream().map(Element::getTextContent).collect(Collectors.toList()));
+            break;
+          case "custom-breakpoint": // class: the declarator of a custom breakpoint type, naming it and its extender
+            CommonBreakpointDeclaratorBase<?, ?> type = (CommonBreakpointDeclaratorBase<?, ?>) o;
+            DebuggerHook.addCustomBreakpointType(type.getBreakpointTypeString(), type.getDebuggerExtenderId(), type);
             break;
           default: throw new IllegalArgumentException("unknown element");
         }

@@ -47,6 +47,8 @@ class DebuggerExtenderTest
     Node node = HostTestSupport.addSource("dbx/Ext.java", "package dbx;\npublic class Ext {\n" +
                                           "  public static void main(String[] args) {\n  }\n}\n");
     CoreBreakpoint bp = new CoreBreakpoint(null, HostTestSupport.project(), 1, "dbx.Ext.main");
+    // The extender's breakpoint (tagged with its ID), so that it hears of the adding and the stop.
+    bp.setDebuggerExtenderID("test.extender");
     JDebugger jd = JDebugger.getInstance();
     onEdt(() -> {
       JDebugger.addBreakpoint(bp);
@@ -56,8 +58,10 @@ class DebuggerExtenderTest
     {
       assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(node)));
       waitFor("the stop", () -> calls.contains("debuggerStopping"), 60000);
-      assertEquals(Arrays.asList("setDebuggerExtenderCallback", "breakpointsLoaded", "newDebugSession",
-                                 "debuggerStarted", "debuggerStopping"), calls);
+      List<String> expected = Arrays.asList("setDebuggerExtenderCallback", "breakpointAdded", "newDebugSession",
+                                            "debuggerStarted", "debuggeeStoppedAtBreakpoint", "debuggerStopping");
+      calls.retainAll(expected);
+      assertEquals(expected, calls);
       DebuggingProcess dp = jd.getActiveDebuggingProcess();
       onEdt(() -> {
         dp.terminate();
