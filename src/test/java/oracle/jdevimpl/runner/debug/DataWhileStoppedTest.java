@@ -193,6 +193,11 @@ class DataWhileStoppedTest
     });
     assertFalse(frame.isVisible());
     assertFalse(jd.getInspectorWindows().hasNext());
+    // Its refresh evaluates (toString() resumes the thread) on the data windows' worker while it
+    // holds the model; one still running ends here, later ones skip the closed window.
+    synchronized (inspector.getController().getModel())
+    {
+    }
   }
 
   @Test
@@ -232,17 +237,23 @@ class DataWhileStoppedTest
     assertEquals(23, (int) onEdt(() -> editor.getCaretLine()));
   }
 
-  /** The value of the expression, evaluated by the program's evaluator in the stopped frame, or its error. */
+  /**
+   * The value of the expression, evaluated by the program's evaluator in the stopped frame, or its
+   * error; on the event thread, as the Data window and the tooltip evaluate, so that their
+   * toString() calls do not resume the thread in the middle of it.
+   */
   private static String eval(String expression, boolean allowMethodCalls) throws Exception
   {
-    EvaluatorProxy evaluator = DebugObjectFactory.create(EvaluatorProxy.class);
-    evaluator.setAllowMethodInvocation(allowMethodCalls);
-    DebugThreadInfo thread = dp.getVM().getCurrentThread();
-    evaluator.setDebugContext(dp.getVM(), thread, thread.getStackFrame(0));
-    Object value = evaluator.evaluate(expression);
-    return value instanceof Exception ? "error " + value :
-           value instanceof CommonEvaluationInfoBase ? ((CommonEvaluationInfoBase<?, ?>) value).getValue() :
-           DataValueHelper.makeDataValue(EvaluatorProxy.getDataInfo(value));
+    return onEdt(() -> {
+      EvaluatorProxy evaluator = DebugObjectFactory.create(EvaluatorProxy.class);
+      evaluator.setAllowMethodInvocation(allowMethodCalls);
+      DebugThreadInfo thread = dp.getVM().getCurrentThread();
+      evaluator.setDebugContext(dp.getVM(), thread, thread.getStackFrame(0));
+      Object value = evaluator.evaluate(expression);
+      return value instanceof Exception ? "error " + value :
+             value instanceof CommonEvaluationInfoBase ? ((CommonEvaluationInfoBase<?, ?>) value).getValue() :
+             DataValueHelper.makeDataValue(EvaluatorProxy.getDataInfo(value));
+    });
   }
 
   /** The top item of the window's data model with that name, once the window has shown it. */
