@@ -27,11 +27,15 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import javax.ide.extension.ElementName;
 import javax.swing.AbstractButton;
+import javax.swing.Action;
+import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 import javax.xml.parsers.DocumentBuilderFactory;
 import oracle.ide.Addin;
 import oracle.ide.Context;
@@ -49,6 +53,7 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.MenuItem;
+import oracle.ide.controls.MenuToolButton;
 import oracle.ide.controls.ToggleAction;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.DockUtil;
@@ -89,6 +94,8 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.editor.gutter.GutterClickListener;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.model.PathsConfiguration;
+import oracle.jdeveloper.runner.RunConfiguration;
+import oracle.jdeveloper.runner.RunConfigurations;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -211,6 +218,8 @@ public final class Launcher {
       step("toolbar item " + i.getAttribute("action"), () -> {
         if ("-".equals(i.getAttribute("action"))) {
           Ide.getToolbar().addSeparator();
+        } else if (i.hasAttribute("run-configurations")) {
+          Ide.getToolbar().add(runConfigurationsButton(i));
         } else {
           Ide.getToolbar().add((ToggleAction) action(i));
         }
@@ -405,6 +414,36 @@ public final class Launcher {
         ((IdeAction) ((AbstractButton) c).getAction()).updateAction(context);
       }
     }
+  }
+
+  /**
+   * The item's action with a drop-down that lists, each time it opens, the active project's run
+   * configurations: a copy of the "run-configurations" action per configuration, with the item's
+   * controller added, "RunConfigurationName:" and the name as its UserData, checked when active.
+   */
+  private static MenuToolButton runConfigurationsButton(Element item) throws ReflectiveOperationException {
+    MenuToolButton button = new MenuToolButton(action(item));
+    Controller controller = (Controller) create(item.getAttribute("controller"));
+    button.addPopupMenuListener(new PopupMenuListener() {
+      public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
+        button.removeAllPopupItems();
+        for (RunConfiguration configuration : RunConfigurations.getInstance(Ide.getActiveProject(), Ide.getActiveWorkspace())
+            .getVisibleRunConfigurations()) {
+          IdeAction action = IdeAction.find(item.getAttribute("run-configurations")).newLocalAction(controller);
+          action.putValue(Action.NAME, configuration.getName());
+          action.putValue("UserData", "RunConfigurationName:" + configuration.getName());
+          action.updateAction();
+          button.add(new JCheckBoxMenuItem(action));
+        }
+      }
+
+      public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
+      }
+
+      public void popupMenuCanceled(PopupMenuEvent e) {
+      }
+    });
+    return button;
   }
 
   private static IdeAction action(Element item) {

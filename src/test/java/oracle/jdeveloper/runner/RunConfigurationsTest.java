@@ -1,19 +1,26 @@
 package oracle.jdeveloper.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
+import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.AbstractButton;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Project;
 import oracle.jdevimpl.HostTestSupport;
@@ -53,6 +60,44 @@ class RunConfigurationsTest
     assertEquals("kept", RunConfigurations.getRunConfigurationByName(project, name).getProgramArguments());
     restoreDefaultsAndClose("OK");
     assertEquals("", RunConfigurations.getRunConfigurationByName(project, name).getProgramArguments());
+  }
+
+  @Test
+  void choosingAConfigurationOnTheRunButtonsDropDownMakesItActiveAndChecksIt() throws Exception
+  {
+    Project project = HostTestSupport.project();
+    RunConfigurations configurations = RunConfigurations.getInstance(project, null);
+    RunConfiguration[] before = configurations.getVisibleRunConfigurations();
+    List<RunConfiguration> list = new ArrayList<>(Arrays.asList(before));
+    list.add(new RunConfiguration(RunConfigurations.getActiveRunConfiguration(project, null), "Chosen", false));
+    configurations.setRunConfigurations(list.toArray(new RunConfiguration[0]), false);
+    AbstractButton item = dropDownItem("Chosen");
+    assertFalse(item.isSelected());
+    HostTestSupport.onEdt(() -> {
+      item.doClick();
+      return null;
+    });
+    assertEquals("Chosen", RunConfigurations.getActiveName(project, null));
+    assertTrue(dropDownItem("Chosen").isSelected());
+    configurations.setRunConfigurations(before, false);
+  }
+
+  /** The item of the Run button's drop-down, opened afresh by a right click on the button. */
+  private static AbstractButton dropDownItem(String text) throws Exception
+  {
+    Point p = HostTestSupport.onEdt(() -> {
+      MenuSelectionManager.defaultManager().clearSelectedPath();
+      for (Component c : Ide.getToolbar().getComponents())
+        if (c instanceof AbstractButton && ((AbstractButton) c).getAction() == IdeAction.find("RunProjectCommand"))
+          return c.getLocationOnScreen();
+      return null;
+    });
+    Robot robot = new Robot();
+    robot.mouseMove(p.x + 5, p.y + 5);
+    robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+    robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+    HostTestSupport.waitFor("the drop-down", () -> button(text) != null, 10000);
+    return button(text);
   }
 
   private static void restoreDefaultsAndClose(String button) throws Exception
