@@ -48,6 +48,8 @@ public class BuiltBreadcrumbsTable
     _tableModel = new NodeTableModelAdapter(model, model.getRoot());
     _table = new JTable(_tableModel);
     _table.setAutoCreateRowSorter(true);
+    // the table takes the whole view, so a right-click below its rows shows the window's menu
+    _table.setFillsViewportHeight(true);
     _scrollPane = new JScrollPane(_table);
     JPanel bar = new JPanel(new BorderLayout());
     bar.add(_breadcrumbs, BorderLayout.CENTER);

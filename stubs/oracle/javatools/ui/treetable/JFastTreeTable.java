@@ -44,6 +44,8 @@ public class JFastTreeTable extends JTable
     setDefaultEditor(TreeTableModel.class, new TreeTableCellEditor(this));
     setShowGrid(false);
     setIntercellSpacing(new Dimension(0, 0));
+    // the table takes the whole view, so a right-click below its rows shows the window's menu
+    setFillsViewportHeight(true);
     if (tree.getRowHeight() < 1)
       setRowHeight(18);
     getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_RIGHT, 0), "expandRow");
