@@ -369,7 +369,8 @@ public abstract class JRunProcess
      */
     public File getStartDirectory()
     {
-        // A file URL holds the plain path (no escapes), so its path part is the folder.
+        // A file URL holds the plain path (no escapes), so its path part is the folder, unless the
+        // folder's path holds a '#' or a '?', which ends the path part.
         URL url = runConfiguration.getRunDirectoryURL();
         if (url != null)
             return new File(url.getPath());

@@ -975,7 +975,8 @@ final class AddinStarterFactory extends AbstractStarterFactory implements JStart
         private String getIdeUserDir(JRunProcess jrunProcess) {
             URL url = jrunProcess.getRunConfiguration().getRunDirectoryURL();
             if (url != null) {
-                // A file URL holds the plain path (no escapes), so its path part is the folder.
+                // A file URL holds the plain path (no escapes), so its path part is the folder,
+                // unless the folder's path holds a '#' or a '?', which ends the path part.
                 File startDir = new File(url.getPath());
                 try {
                     return startDir.getCanonicalPath();
