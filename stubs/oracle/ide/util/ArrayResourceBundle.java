@@ -61,7 +61,7 @@ public abstract class ArrayResourceBundle extends ResourceBundle
     }
     catch (NumberFormatException e)
     {
-      return null;
+      return value.toString().length() == 1 ? Integer.valueOf(getMnemonicImpl(key)) : null;
     }
   }
 

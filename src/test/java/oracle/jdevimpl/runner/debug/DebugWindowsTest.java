@@ -144,6 +144,10 @@ class DebugWindowsTest
       // the waiting thread's menu offers Interrupt, the current main thread's does not
       waitFor("the waiter's menu", () -> popup.isShowing() && List.of(popup.getComponents()).stream()
         .anyMatch(c -> c instanceof JMenuItem && DbgArb.getString(817).equals(((JMenuItem) c).getText())), 10000);
+      // and its item has the mnemonic of its one-letter entry
+      assertEquals((int) DbgArb.getMnemonic(818), onEdt(() -> List.of(popup.getComponents()).stream()
+        .filter(c -> c instanceof JMenuItem && DbgArb.getString(817).equals(((JMenuItem) c).getText()))
+        .map(c -> ((JMenuItem) c).getMnemonic()).findFirst().get()));
     }
     finally
     {
