@@ -3205,10 +3205,16 @@ public class JavaEvaluator extends PluginEvaluatorBase
       return clazz;
     }
     // The VM knows a nested class only by its binary name (dp.Data$Point): the name as written,
-    // and as a member of the frame's class, is tried with its dots turned into '$' from the right.
-    String memberName = (debugContext.getFrame() != null) ?
-      debugContext.getFrame().getLocation().getClassInfo().getName() + "." + name : name;
-    for (String binaryName : new String[] { name, memberName })
+    // and as a member of the frame's class and then of each class enclosing it, outward, as Java
+    // resolves a simple name, is tried with its dots turned into '$' from the right.
+    List<String> names = new ArrayList<String>(Arrays.asList(name));
+    String outer = (debugContext.getFrame() != null) ?
+      debugContext.getFrame().getLocation().getClassInfo().getName() : "";
+    for (int end = outer.length(); end > 0; end = outer.lastIndexOf('$', end - 1))
+    {
+      names.add(outer.substring(0, end) + "." + name);
+    }
+    for (String binaryName : names)
     {
       for (int dot = binaryName.lastIndexOf('.'); dot != -1; dot = binaryName.lastIndexOf('.'))
       {

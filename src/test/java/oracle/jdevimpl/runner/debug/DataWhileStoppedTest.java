@@ -57,10 +57,11 @@ class DataWhileStoppedTest
     "    Data s = new Data();\n" +
     "    s.next = new Data();\n" +
     "    s.list.add(\"a\");\n" +
-    "    s.run(7);\n" +
+    "    new Inner().call(s);\n" +
     "  }\n" +
     "  static class Point { int x = 4; }\n" +
     "  Object o = new Point();\n" +
+    "  static class Inner { void call(Data s) { s.run(7); } }\n" +
     "}\n";
   private static final int STOP = 15;
   private static JDebugger jd;
@@ -170,6 +171,8 @@ class DataWhileStoppedTest
   {
     assertEquals("true", eval("o instanceof Point && o instanceof Data.Point && o instanceof dws.Data.Point", false));
     assertEquals("4", eval("((Point) o).x + ((dws.Data.Point) o).x - ((Data.Point) o).x", false));
+    assertEquals("true", eval("s.o instanceof Point", false, 1));
+    assertEquals("4", eval("((Point) s.o).x", false, 1));
   }
 
   @Test
@@ -238,17 +241,17 @@ class DataWhileStoppedTest
   }
 
   /**
-   * The value of the expression, evaluated by the program's evaluator in the stopped frame, or its
-   * error; on the event thread, as the Data window and the tooltip evaluate, so that their
-   * toString() calls do not resume the thread in the middle of it.
+   * The value of the expression, evaluated by the program's evaluator in the stopped frame (or the
+   * stack's frame of the index given), or its error; on the event thread, as the Data window and
+   * the tooltip evaluate, so that their toString() calls do not resume the thread in the middle of it.
    */
-  private static String eval(String expression, boolean allowMethodCalls) throws Exception
+  private static String eval(String expression, boolean allowMethodCalls, int... frame) throws Exception
   {
     return onEdt(() -> {
       EvaluatorProxy evaluator = DebugObjectFactory.create(EvaluatorProxy.class);
       evaluator.setAllowMethodInvocation(allowMethodCalls);
       DebugThreadInfo thread = dp.getVM().getCurrentThread();
-      evaluator.setDebugContext(dp.getVM(), thread, thread.getStackFrame(0));
+      evaluator.setDebugContext(dp.getVM(), thread, thread.getStackFrame((frame.length > 0) ? frame[0] : 0));
       Object value = evaluator.evaluate(expression);
       return value instanceof Exception ? "error " + value :
              value instanceof CommonEvaluationInfoBase ? ((CommonEvaluationInfoBase<?, ?>) value).getValue() :
