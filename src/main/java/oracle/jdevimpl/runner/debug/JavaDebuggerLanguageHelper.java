@@ -5,8 +5,8 @@ import com.sun.jdi.Type;
 import java.awt.Rectangle;
 import java.net.URL;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,7 +21,6 @@ import javax.swing.text.JTextComponent;
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.debugger.plugin.breakpoint.MethodDescriptor;
-import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.insight.completion.CompletionSupport;
 import oracle.ide.insight.completion.DefaultCompletionSupport;
@@ -384,8 +383,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   public CompletionSupport getCompletionSupport(Context contextObj, InsightType insightType,
                                                 JTextComponent component)
   {
-    return new DefaultCompletionSupport(contextObj, component,
-                                        "debugger.breakpointOptionsDialog." + insightType.name().toLowerCase());
+    return new DefaultCompletionSupport(contextObj, component, "debugger.breakpointOptionsDialog." +
+                                        insightType.name().toLowerCase());
   }
 
   public boolean canShowEditHeapClassDialog()
@@ -449,7 +448,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
 
   private static int distance(SourceMethodCallRange call, int offset)
   {
-    return Math.max(0, Math.max(call.getNameOffset() - offset, offset - call.getNameOffset() - call.getName().length()));
+    return Math.max(0, Math.max(call.getNameOffset() - offset,
+                                offset - call.getNameOffset() - call.getName().length()));
   }
 
   // The calls on the current line, for Step Into
@@ -557,8 +557,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
                                     boolean showEditor)
   {
     URL url = getURLForSourceClass(project, type);
-    return showDeclaration(workspace, project, type, (SourceElement)getJavaField(project, url, type, fieldName),
-                           showEditor);
+    return showDeclaration(workspace, project, type,
+                           (SourceElement)getJavaField(project, url, type, fieldName), showEditor);
   }
 
   public boolean canShowSourceForClass(Project project, String className)
@@ -612,6 +612,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
       return false;
     }
   }
+
+  // Set Next Statement's check; what follows it is not offered for Java here
 
   public boolean canCheckSyncBlockEquality(Project project, Node node)
   {
