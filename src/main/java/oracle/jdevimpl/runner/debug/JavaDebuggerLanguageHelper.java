@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -575,7 +576,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
 
   /**
    * The method of that name declared in the class (qualified or binary name); with the debugger's
-   * full method name as signature ("void a.B.m(int, java.lang.String)"), one with as many parameters.
+   * full method name as signature ("void a.B.m(int, java.lang.String)"), the one whose parameter
+   * types have those qualified names (a nested class's '$' as '.').
    */
   private static SourceElement getSourceMethod(Project project, String className, String methodName,
                                                String signature)
@@ -584,8 +586,9 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     String parameters = signature == null ? null : DebugShared.getMethodParameterSignature(signature);
     if (c != null)
       for (JavaMethod method : c.getDeclaredMethods())
-        if (method.getName().equals(methodName) && (parameters == null ||
-            (parameters.equals("()") ? 0 : parameters.split(",").length) == method.getParameters().size()))
+        if (method.getName().equals(methodName) && (parameters == null || parameters.replace('$', '.').equals(
+            method.getParameters().stream().map(p -> p.getType().getQualifiedName())
+                  .collect(Collectors.joining(", ", "(", ")")))))
           return (SourceElement)method;
     return null;
   }

@@ -27,6 +27,7 @@ import oracle.jdevimpl.debugger.DebugObjectFactory;
 import oracle.jdevimpl.debugger.evaluator.EvaluatorProxy;
 import oracle.jdevimpl.debugger.plugin.evaluator.CommonEvaluationInfoBase;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
+import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
 import org.junit.jupiter.api.AfterAll;
@@ -61,6 +62,8 @@ class DataWhileStoppedTest
     "  }\n" +
     "  static class Point { int x = 4; }\n" +
     "  Object o = new Point();\n" +
+    "  void over(int i) { }\n" +
+    "  void over(String s) { }\n" +
     "}\n";
   private static final int STOP = 15;
   private static JDebugger jd;
@@ -235,6 +238,18 @@ class DataWhileStoppedTest
         return null;
       });
     assertEquals(23, (int) onEdt(() -> editor.getCaretLine()));
+  }
+
+  @Test
+  void goingToTheSecondOfTwoOverloadsShowsItsDeclarationLine() throws Exception
+  {
+    for (DebugMethodInfo method : dp.getVM().findFirstClassByName("dws.Data").getMethods())
+      if (method.getName().equals("void dws.Data.over(java.lang.String)"))
+        onEdt(() -> {
+          dp.showSourceFile(method);
+          return null;
+        });
+    assertEquals(26, (int) onEdt(() -> editor.getCaretLine()));
   }
 
   /**
