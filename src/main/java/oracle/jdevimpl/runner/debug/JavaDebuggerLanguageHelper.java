@@ -5,13 +5,14 @@ import com.sun.jdi.Type;
 import java.awt.Rectangle;
 import java.net.URL;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -21,7 +22,6 @@ import javax.swing.text.JTextComponent;
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.debugger.plugin.breakpoint.MethodDescriptor;
-import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.insight.completion.CompletionSupport;
 import oracle.ide.insight.completion.DefaultCompletionSupport;
@@ -384,8 +384,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   public CompletionSupport getCompletionSupport(Context contextObj, InsightType insightType,
                                                 JTextComponent component)
   {
-    return new DefaultCompletionSupport(contextObj, component,
-                                        "debugger.breakpointOptionsDialog." + insightType.name().toLowerCase());
+    return new DefaultCompletionSupport(contextObj, component, "debugger.breakpointOptionsDialog." +
+                                        insightType.name().toLowerCase());
   }
 
   public boolean canShowEditHeapClassDialog()
@@ -449,7 +449,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
 
   private static int distance(SourceMethodCallRange call, int offset)
   {
-    return Math.max(0, Math.max(call.getNameOffset() - offset, offset - call.getNameOffset() - call.getName().length()));
+    return Math.max(0, Math.max(call.getNameOffset() - offset,
+                                offset - call.getNameOffset() - call.getName().length()));
   }
 
   // The calls on the current line, for Step Into
@@ -557,8 +558,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
                                     boolean showEditor)
   {
     URL url = getURLForSourceClass(project, type);
-    return showDeclaration(workspace, project, type, (SourceElement)getJavaField(project, url, type, fieldName),
-                           showEditor);
+    return showDeclaration(workspace, project, type,
+                           (SourceElement)getJavaField(project, url, type, fieldName), showEditor);
   }
 
   public boolean canShowSourceForClass(Project project, String className)
@@ -575,7 +576,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
 
   /**
    * The method of that name declared in the class (qualified or binary name); with the debugger's
-   * full method name as signature ("void a.B.m(int, java.lang.String)"), one with as many parameters.
+   * full method name as signature ("void a.B.m(int, java.lang.String)"), the one whose parameter
+   * types have those qualified names (a nested class's '$' as '.').
    */
   private static SourceElement getSourceMethod(Project project, String className, String methodName,
                                                String signature)
@@ -584,8 +586,9 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
     String parameters = signature == null ? null : DebugShared.getMethodParameterSignature(signature);
     if (c != null)
       for (JavaMethod method : c.getDeclaredMethods())
-        if (method.getName().equals(methodName) && (parameters == null ||
-            (parameters.equals("()") ? 0 : parameters.split(",").length) == method.getParameters().size()))
+        if (method.getName().equals(methodName) && (parameters == null || parameters.replace('$', '.').equals(
+            method.getParameters().stream().map(p -> p.getType().getQualifiedName())
+                  .collect(Collectors.joining(", ", "(", ")")))))
           return (SourceElement)method;
     return null;
   }
@@ -612,6 +615,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
       return false;
     }
   }
+
+  // Set Next Statement's check; what follows it is not offered for Java here
 
   public boolean canCheckSyncBlockEquality(Project project, Node node)
   {
