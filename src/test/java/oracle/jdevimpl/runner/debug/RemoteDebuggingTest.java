@@ -165,10 +165,11 @@ class RemoteDebuggingTest
       }
       waitFor("the breakpoint", () -> {
         DebuggingProcess p = jd.getActiveDebuggingProcess();
-        return p != null && p != before && p.isStopped();
+        return p != null && p != before && p.isStopped() && p.getStoppedCount() > 0;
       }, 30000);
       DebuggingProcess dp = jd.getActiveDebuggingProcess();
-      assertEquals(5, dp.getCurrentLocation().getLine());
+      // The stop is counted before its location is set, both on the Swing thread: read it there.
+      assertEquals(5, onEdt(() -> dp.getCurrentLocation().getLine()));
       assertTrue(logText().contains(String.valueOf(port)), logText());
       assertTrue(perform("DebugDetachCommand", HostTestSupport.context(null)));
       waitFor("the detach", () -> dp.getVM() == null, 10000);
