@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.stream.Stream;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -111,7 +112,7 @@ class RemoteDebuggingTest
   {
     configure("jpdalisten", "Local address", freePort());
     assertTrue(perform("DebugProjectCommand", HostTestSupport.context(null)));
-    waitFor("the listener", () -> Runner.getRunner().getRunManagerFolder().stream().anyMatch(o -> o instanceof DebuggingListener), 10000);
+    waitFor("the listener", () -> Stream.of(Runner.getRunner().getRunManagerFolder().toArray()).anyMatch(o -> o instanceof DebuggingListener), 10000);
     JPopupMenu popup = onEdt(() -> {
       Runner.getRunner().viewRunManager();
       JList<?> list = (JList<?>) ((JScrollPane) Runner.getRunner().getRunManagerWindow().getGUI()).getViewport().getView();
@@ -126,7 +127,7 @@ class RemoteDebuggingTest
       ((JMenuItem) popup.getComponent(0)).doClick();
       return null;
     });
-    waitFor("the listener to go", () -> Runner.getRunner().getRunManagerFolder().stream().noneMatch(o -> o instanceof DebuggingListener), 10000);
+    waitFor("the listener to go", () -> Stream.of(Runner.getRunner().getRunManagerFolder().toArray()).noneMatch(o -> o instanceof DebuggingListener), 10000);
   }
 
   @Test
@@ -160,7 +161,7 @@ class RemoteDebuggingTest
       assertTrue(perform("DebugProjectCommand", HostTestSupport.context(null)));
       if (target == null)
       {
-        waitFor("the listener", () -> Runner.getRunner().getRunManagerFolder().stream().anyMatch(o -> o instanceof DebuggingListener), 10000);
+        waitFor("the listener", () -> Stream.of(Runner.getRunner().getRunManagerFolder().toArray()).anyMatch(o -> o instanceof DebuggingListener), 10000);
         start("server=n,suspend=y", port);
       }
       waitFor("the breakpoint", () -> {
