@@ -261,10 +261,11 @@ public abstract class RunProcess implements Element {
         return p != null && p.isAlive();
     }
 
+    /** Ends the process; its pipes stay open, so the pumps still log what it wrote before its end. */
     public void terminate() {
         Process p = process;
         if (p != null && p.isAlive())
-            p.destroy();
+            p.toHandle().destroy();
         else if (p == null && !finished)
             finished();
     }
