@@ -189,10 +189,11 @@ class DebugSessionTest
       });
       perform("DebugToggleBreakpointCommand");
     }
+    DebuggingProcess before = jd.getActiveDebuggingProcess();
     try
     {
       assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(node)));
-      waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null, 60000);
+      waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null && jd.getActiveDebuggingProcess() != before, 60000);
       dp = jd.getActiveDebuggingProcess();
       if (line > 0)
       {
