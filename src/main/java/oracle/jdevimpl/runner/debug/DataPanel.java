@@ -17,6 +17,7 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -403,7 +404,20 @@ public abstract class DataPanel
   void setUseFilters( boolean useFilters ) {
     this.useFilters = useFilters;
     DebugWindowSettings.getInstance().setUseFilters(useFilters);
+    // Expire the data items, as Object Preferences does, so that the refill reads their fields again.
+    expire(getModel().getChildren(getModel().getRoot()));
     getController().everythingChanged();
+  }
+
+  // Expires the versioned items and the children they hold, without fetching any.
+  private void expire(Iterator<DataItem> items) {
+    while (items.hasNext()) {
+      DataItem dataItem = items.next();
+      if (dataItem instanceof VersionedDataItem) {
+        ((VersionedDataItem) dataItem).expire();
+        expire(dataItem.getLazyChildren());
+      }
+    }
   }
 
   // Pass the new data to the controller; if the table is not showing, the

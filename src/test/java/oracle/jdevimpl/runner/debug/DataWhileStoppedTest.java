@@ -13,9 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
@@ -212,11 +214,9 @@ class DataWhileStoppedTest
     DataWindow locals = jd.getLocalsWindow(false);
     try
     {
+      rowsUnder(locals, "this", rows -> rows.contains("nums"));
       assertTrue(HostTestSupport.perform("DebugLocalsUseFilters", editor.getContext()));
-      DataItem self = item(locals, "this");
-      List<String> fields = new ArrayList<>();
-      for (DataItem field : onEdt(() -> self.getChildNodes(true)))
-        fields.add(field.getDisplayName());
+      List<String> fields = rowsUnder(locals, "this", rows -> !rows.contains("nums"));
       assertTrue(fields.contains("count") && !fields.contains("nums"), fields.toString());
     }
     finally
@@ -267,6 +267,46 @@ class DataWhileStoppedTest
       return found[0] != null;
     }, 10000);
     return found[0];
+  }
+
+  /**
+   * The names of the rows that the window shows under its top row of that name, expanding it, once
+   * they are all loaded and as wanted.
+   */
+  private static List<String> rowsUnder(DataWindow window, String name, Predicate<List<String>> wanted)
+    throws Exception
+  {
+    List<String> rows = new ArrayList<>();
+    waitFor("the rows under " + name + " as wanted", () -> {
+      try
+      {
+        rows.clear();
+        rows.addAll(onEdt(() -> {
+          DataTable table = ((DataController) window.getController()).getDataPanel().getDataTable();
+          List<String> names = new ArrayList<>();
+          for (int row = 0; row < table.getTable().getRowCount(); row++)
+          {
+            TreePath path = table.getPathForRow(row);
+            if (!name.equals(((DataItem) path.getPathComponent(1)).getDisplayName()))
+              continue;
+            if (path.getPathCount() == 2 && !table.isExpanded(path))
+            {
+              table.expandPath(path);
+              break;
+            }
+            if (path.getPathCount() == 3)
+              names.add(((DataItem) path.getLastPathComponent()).getDisplayName());
+          }
+          return names;
+        }));
+      }
+      catch (Exception e)
+      {
+        throw new AssertionError(e);
+      }
+      return !rows.isEmpty() && !rows.contains(DataItem.LOADING_IN_BACKGROUND) && wanted.test(rows);
+    }, 10000);
+    return rows;
   }
 
   private static void toggleBreakpoint() throws Exception
