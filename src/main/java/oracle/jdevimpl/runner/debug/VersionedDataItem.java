@@ -164,6 +164,7 @@ public class VersionedDataItem extends DataItem {
             this.previousValue = currentValue;
         this.info = item.getInfo();
         this.item = item;
+        this.data = item.data;
         if (item instanceof EvaluatorDataItem) {
             setEvaluatorDataItem((EvaluatorDataItem) item);
         }
