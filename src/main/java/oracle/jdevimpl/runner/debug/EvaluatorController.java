@@ -207,7 +207,9 @@ abstract class EvaluatorController extends DataController {
       debugContextChanged();
     }
     evaluator.clearCache();
-    everythingChanged(true);
+    // Refilled on the caller's thread, as the other data windows are: on the worker, its
+    // evaluations could run while a toString() on the event thread resumes the debuggee's thread.
+    everythingChanged(false);
   }
 
   protected void debugContextChanged() {
