@@ -193,11 +193,6 @@ class DataWhileStoppedTest
     });
     assertFalse(frame.isVisible());
     assertFalse(jd.getInspectorWindows().hasNext());
-    // Its refresh evaluates (toString() resumes the thread) on the data windows' worker while it
-    // holds the model; one still running ends here, later ones skip the closed window.
-    synchronized (inspector.getController().getModel())
-    {
-    }
   }
 
   @Test
