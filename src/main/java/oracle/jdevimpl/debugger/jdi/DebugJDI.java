@@ -4479,8 +4479,12 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                   breakOut = true;
                 } else if (e instanceof ClassPrepareEvent) {
                   ReferenceType rt = ((ClassPrepareEvent)e).referenceType();
-                  classesNotCollected.add(rt);
-                  addClassForReferenceType(rt, false);
+                  // Under the lock findClass holds: a class that an invocation loads is otherwise
+                  // entered here between findClass's lookup and its own add, which then gives null.
+                  synchronized (DebugJDI.this) {
+                    classesNotCollected.add(rt);
+                    addClassForReferenceType(rt, false);
+                  }
                 } else if ((e instanceof ClassUnloadEvent) ||
                            (e instanceof LocatableEvent))
                 {
