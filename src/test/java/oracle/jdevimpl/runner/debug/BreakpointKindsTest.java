@@ -213,7 +213,7 @@ class BreakpointKindsTest
       log = (MessagePage) dp.getLogPage();
       while (true)
       {
-        waitFor("a stop or the end", () -> dp.isStopped() || jd.getActiveDebuggingProcess() != dp, 30000);
+        waitFor("a stop or the end", () -> dp.isStopped() && dp.getStoppedCount() > 0 || jd.getActiveDebuggingProcess() != dp, 30000);
         if (jd.getActiveDebuggingProcess() != dp)
           return stops;
         DebugVirtualMachine vm = dp.getVM();

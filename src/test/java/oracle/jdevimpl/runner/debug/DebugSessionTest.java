@@ -197,7 +197,7 @@ class DebugSessionTest
       dp = jd.getActiveDebuggingProcess();
       if (line > 0)
       {
-        waitFor("the breakpoint", () -> dp.isStopped(), 30000);
+        waitFor("the breakpoint", () -> dp.isStopped() && dp.getStoppedCount() > 0, 30000);
         assertEquals(line, ipLine());
       }
     }

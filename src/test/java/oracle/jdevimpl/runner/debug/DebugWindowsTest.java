@@ -70,7 +70,7 @@ class DebugWindowsTest
     assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(node)));
     waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null, 60000);
     dp = jd.getActiveDebuggingProcess();
-    waitFor("the breakpoint", () -> dp.isStopped(), 30000);
+    waitFor("the breakpoint", () -> dp.isStopped() && dp.getStoppedCount() > 0, 30000);
   }
 
   @AfterAll
