@@ -201,7 +201,7 @@ public final class Launcher {
     for (Element a : kids(first(root, "actions"), "action")) {
       step("action " + a.getAttribute("id"), () -> {
         IdeAction action = IdeAction.findOrCreate(Ide.findOrCreateCmdID(a.getAttribute("id")), null, label(a),
-                                                  null, null, null, null, true);
+                                                  null, mnemonic(a), null, null, true);
         if (a.hasAttribute("controller")) {
           String c = a.getAttribute("controller");
           if (!controllers.containsKey(c)) {
@@ -466,6 +466,16 @@ public final class Launcher {
   private static String label(Element e) {
     String label = e.getAttribute("label");
     return label.startsWith("${") ? bundle.getString(label.substring(2, label.length() - 1)) : label;
+  }
+
+  /**
+   * The mnemonic, read from the manifest's bundle when it is "${KEY}": as the program reads its own
+   * bundles' one-letter entries, the key code of the letter in upper case; null when there is none.
+   */
+  private static Integer mnemonic(Element e) {
+    String mnemonic = e.getAttribute("mnemonic");
+    mnemonic = mnemonic.startsWith("${") ? bundle.getString(mnemonic.substring(2, mnemonic.length() - 1)) : mnemonic;
+    return mnemonic.isEmpty() ? null : (int) Character.toUpperCase(mnemonic.charAt(0));
   }
 
   /** Loads every class the manifest names, so that a wrong name shows at the start. */
