@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.SwingUtilities;
+
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.compiler.CompileArguments;
@@ -19,6 +21,7 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.log.MessagePage;
 import oracle.ide.model.Node;
 import oracle.jdevimpl.HostTestSupport;
+import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -74,6 +77,7 @@ class DebugSessionTest
     "  public static void main(String[] args) {\n" +
     "    int a = twice(3) + square(4);\n" +
     "  }\n" +
+    "  static native <T> int m(T t, int k);\n" +
     "}\n";
   private static final String SYNC =
     "package dbs;\n" +
@@ -144,6 +148,17 @@ class DebugSessionTest
       return null;
     });
     assertEquals(7, step("DebugStepIntoMethodCommand"));
+  }
+
+  @Test
+  void goingToANativeMethodOfATypeVariableShowsItsDeclarationLine() throws Exception
+  {
+    debug("Calls", CALLS, 10);
+    // Queued, not waited for: a miss ends in a modal dialog; the line is read after it on the event thread.
+    for (DebugMethodInfo method : dp.getVM().findFirstClassByName("dbs.Calls").getMethods())
+      if (method.getName().equals("int dbs.Calls.m(java.lang.Object, int)"))
+        SwingUtilities.invokeLater(() -> dp.showSourceFile(method));
+    assertEquals(12, (int) onEdt(() -> editor.getCaretLine()));
   }
 
   @Test

@@ -12,10 +12,13 @@ import java.util.function.Function;
 
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.ImportDeclaration;
+import com.github.javaparser.ast.Node;
 import com.github.javaparser.ast.body.TypeDeclaration;
+import com.github.javaparser.ast.nodeTypes.NodeWithTypeParameters;
 import com.github.javaparser.ast.type.ArrayType;
 import com.github.javaparser.ast.type.ClassOrInterfaceType;
 import com.github.javaparser.ast.type.Type;
+import com.github.javaparser.ast.type.TypeParameter;
 
 import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
@@ -112,6 +115,13 @@ public class SourceFile implements JavaFile, SourceElement
     if (type instanceof ArrayType)
       return new ArraySym(resolve(((ArrayType)type).getComponentType(), context), 1);
     String name = rawName(type);
+    // A type variable of the method or of an enclosing class stands for its erasure.
+    for (Node n = type; n != null; n = n.getParentNode().orElse(null))
+      if (n instanceof NodeWithTypeParameters)
+        for (TypeParameter p : ((NodeWithTypeParameters<?>)n).getTypeParameters())
+          if (p.getNameAsString().equals(name))
+            return p.getTypeBound().isEmpty() ? resolve("java.lang.Object", null) :
+                   resolve(p.getTypeBound().get(0), context);
     JavaClass primitive = CommonUtilities.getPrimitiveType(name);
     return primitive != null ? primitive : resolve(name, context);
   }
