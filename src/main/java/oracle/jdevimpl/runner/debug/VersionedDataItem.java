@@ -66,16 +66,6 @@ public class VersionedDataItem extends DataItem {
         this.item = item;
         this.info = item.getInfo();
         this.data = item.data;
-        // When the value column is loaded lazily, the placeholder is shown at once and no callback
-        // is passed, so the first value never sets a CHANGED state.
-        if (LOAD_VALUES_IN_BACKGROUND && model.shouldLoadValueLazily(item)) {
-            if (DataItem.TRACE_BACKGROUND_LOADS)
-                JDebugger.logger.trace("VDI.<init> sets CV to placeholder and starts bg load with no callback");
-            this.currentValue = DataItem.LOADING_IN_BACKGROUND;  // note that if we retrieve via getValue() we might have to block for a short time
-            model.loadValueInBackground(item, 1 /* i.e. the 'value' column */, null);  // no callback
-        } else {
-            this.currentValue = item.getValue();
-        }
         // A new wrapper starts as ADDED at the given stop. getChildNodes marks children from the
         // first fill as NEW afterwards.
         change = Change.ADDED;
@@ -102,6 +92,17 @@ public class VersionedDataItem extends DataItem {
             setHeapDataItem(item);
             this.cachedVDIAddress = item.getAddress();
             HeapController.heapLogger.trace("VDI constructor caching address " + this.cachedVDIAddress + " for " + item);
+        }
+        // When the value column is loaded lazily, the placeholder is shown at once and no callback
+        // is passed, so the first value never sets a CHANGED state. As in updateVDI, this comes after
+        // the evaluator item's courtesy value, so that the placeholder stands until getValue loads.
+        if (LOAD_VALUES_IN_BACKGROUND && model.shouldLoadValueLazily(item)) {
+            if (DataItem.TRACE_BACKGROUND_LOADS)
+                JDebugger.logger.trace("VDI.<init> sets CV to placeholder and starts bg load with no callback");
+            this.currentValue = DataItem.LOADING_IN_BACKGROUND;  // note that if we retrieve via getValue() we might have to block for a short time
+            model.loadValueInBackground(item, 1 /* i.e. the 'value' column */, null);  // no callback
+        } else {
+            this.currentValue = item.getValue();
         }
         
     }

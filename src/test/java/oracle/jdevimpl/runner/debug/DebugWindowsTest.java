@@ -31,7 +31,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The Stack, Threads, Classes, Heap and Monitors windows while a debugged program is stopped (run under Xvfb). */
+/** The Stack, Threads, Classes, Heap, Monitors and Smart Data windows while a debugged program is stopped (run under Xvfb). */
 class DebugWindowsTest
 {
   private static final String WINDOWS =
@@ -46,11 +46,11 @@ class DebugWindowsTest
     "    while (waiter.getState() != Thread.State.WAITING) Thread.sleep(10);\n" +
     "    keep = new Node(1, new Node(2, null));\n" +
     "    synchronized (lock) {\n" +
-    "      show(keep);\n" +
+    "      new Windows().show(keep);\n" +
     "      lock.notifyAll();\n" +
     "    }\n" +
     "  }\n" +
-    "  static void show(Node n) {\n" +
+    "  void show(Node n) {\n" +
     "    int x = n.v;\n" +
     "    System.out.println(x);\n" +
     "  }\n" +
@@ -208,6 +208,16 @@ class DebugWindowsTest
     });
     assertTrue(HostTestSupport.perform("DebugHeapShowAncestors", onEdt(() -> heap.getContext())));
     waitFor("the ancestors", () -> children(model, "Reference Paths to " + second).toString().contains(first.toString()), 10000);
+  }
+
+  @Test
+  void smartDataShownAfterTheStopLoadsThis() throws Exception
+  {
+    // the stop came while Smart Data was behind another tab of its dock area
+    JTable smart = show("ViewDebugSmartCommand", () -> jd.getSmartWindow(false));
+    waitFor("this's value", () -> rows(smart, 0).contains("this")
+      && !DataItem.LOADING_IN_BACKGROUND.equals(rows(smart, 1).get(rows(smart, 0).indexOf("this"))), 10000);
+    assertEquals("this  Windows", onEdt(() -> row(smart, rows(smart, 0).indexOf("this"), 3)));
   }
 
   @Test
