@@ -104,7 +104,7 @@ final class DataInfoPath
       Object node = path[i];
       if (node instanceof DataItem)
       {
-        dataInfoArray[i] = ((DataItem)node).getInfo();
+        dataInfoArray[i] = infoOf((DataItem)node);
         if (dataInfoArray[i] != null)
         {
           foundOneDataInfo = true;
@@ -115,5 +115,15 @@ final class DataInfoPath
       return new DataInfoPath(debuggingProcess, dataInfoArray);
     else
       return null;
+  }
+
+  /**
+   * The item's info as a path element: for an item of an evaluated expression, whose info is made
+   * anew at each evaluation, its expression.
+   */
+  static Object infoOf(DataItem item)
+  {
+    Object info = item.getInfo();
+    return (info instanceof EvaluatorDataItem) ? ((EvaluatorDataItem)info).ei.getExpression() : info;
   }
 }

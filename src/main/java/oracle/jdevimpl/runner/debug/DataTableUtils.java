@@ -64,7 +64,7 @@ final class DataTableUtils {
 
   /**
    * Walks the model from its root, matching each path element to the first DataItem child whose
-   * info is equal (null matches null). Element 0 stands for the root and is not compared; other
+   * info, as DataInfoPath.infoOf gives it, is equal (null matches null). Element 0 stands for the root and is not compared; other
    * children are skipped. An empty path, or a step with no match, gives null. Example: a path of
    * size 3 gives root plus two children.
    */
@@ -81,7 +81,7 @@ final class DataTableUtils {
           for (int x = 0; x < model.getChildCount(node); ++x) {
               Object child = model.getChild(node, x);
               if (child instanceof DataItem) {
-                  Object nextDataInfo = ((DataItem)child).getInfo();
+                  Object nextDataInfo = DataInfoPath.infoOf((DataItem)child);
                   if (nextDataInfo == null ? dataInfo == null :
                       nextDataInfo.equals(dataInfo)) {
                       nextNode = child;
@@ -105,15 +105,19 @@ final class DataTableUtils {
       // Only the first path is used; a null first entry means no selection.
       if (paths[0] == null)
           return;
+      // At the end of the queue it is deferred so it runs after events already queued; otherwise
+      // it runs at once on the calling thread. makeVisible comes first so the ancestors are
+      // expanded before the row is selected.
       if (atEndOfQueue) {
-          // Deferred so it runs after events already queued. makeVisible comes first so the
-          // ancestors are expanded before the row is selected.
           SwingUtilities.invokeLater(new Runnable() {
                                          public void run() {
                                              dataTable.makeVisible(paths[0]);
                                              dataTable.setSelectionPath(paths[0]);
                                          }
                                      });
+      } else {
+          dataTable.makeVisible(paths[0]);
+          dataTable.setSelectionPath(paths[0]);
       }
   }
 

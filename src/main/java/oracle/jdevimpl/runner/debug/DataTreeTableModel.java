@@ -388,7 +388,14 @@ public final class DataTreeTableModel extends AbstractTreeTableModel {
           if (callback != null && !this.isCancelled() && !item.hasExpired()) {
             callback.afterEvaluation(item, versionedRootDebuggeeStoppedCount);
           }
+          // The change drops the views' selection: a selected row is saved, and selected again
+          // after the views' own deferred refreshes.
+          boolean selected = item.dataPanel.getSelectedTreePath() != null;
+          if (selected)
+            item.dataPanel.saveSelection();
           fireChanged(item);
+          if (selected)
+            SwingUtilities.invokeLater(() -> item.dataPanel.restoreSelection(false));
         }
       };
 

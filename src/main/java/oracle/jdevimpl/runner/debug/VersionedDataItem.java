@@ -503,7 +503,10 @@ public class VersionedDataItem extends DataItem {
     public boolean equals(Object other) {
     	if (other instanceof DataItem)
 			try {
-    			return ((DataItem) other).getID().equals(this.getID());
+    			// With no object ID (a primitive, or while running) it is equal only to itself and
+    			// the item it shows.
+    			String id = this.getID();
+    			return id.isEmpty() ? other == this || other == item : ((DataItem) other).getID().equals(id);
 			} catch (DataExpiredException e) {
 				return false;
 			}

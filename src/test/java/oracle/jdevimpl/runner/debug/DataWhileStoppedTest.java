@@ -228,6 +228,41 @@ class DataWhileStoppedTest
   }
 
   @Test
+  void theSelectedRowIsStillSelectedAfterAStep() throws Exception
+  {
+    assertTrue(HostTestSupport.perform("ViewDebugLocalsCommand", editor.getContext()));
+    DataWindow locals = jd.getLocalsWindow(false);
+    DataTable table = onEdt(() -> ((DataController) locals.getController()).getDataPanel().getDataTable());
+    DataItem text = item(locals, "text");
+    onEdt(() -> {
+      for (int row = 0; row < table.getTable().getRowCount(); row++)
+        if ("text".equals(name(table, row)))
+          table.getTable().setRowSelectionInterval(row, row);
+      return null;
+    });
+    long count = dp.getStoppedCount();
+    assertTrue(HostTestSupport.perform("DebugStepOverCommand", editor.getContext()));
+    waitFor("the step", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+    // the rows refilled, and the values that they load in the background loaded
+    waitFor("the refill", () -> {
+      try
+      {
+        return onEdt(() -> {
+          for (int row = 0; row < table.getTable().getRowCount(); row++)
+            if (DataItem.LOADING_IN_BACKGROUND.equals(String.valueOf(table.getTable().getValueAt(row, 1))))
+              return false;
+          return !((DataController) locals.getController()).getModel().getRoot().contains(text);
+        });
+      }
+      catch (Exception e)
+      {
+        throw new AssertionError(e);
+      }
+    }, 10000);
+    assertEquals("text", onEdt(() -> name(table, table.getTable().getSelectedRow())));
+  }
+
+  @Test
   void goingToAFieldOfANestedClassShowsItsDeclarationLine() throws Exception
   {
     for (DebugFieldInfo field : dp.getVM().findFirstClassByName("dws.Data$Point").getFields(0))
@@ -320,6 +355,12 @@ class DataWhileStoppedTest
       return !rows.isEmpty() && !rows.contains(DataItem.LOADING_IN_BACKGROUND) && wanted.test(rows);
     }, 10000);
     return rows;
+  }
+
+  /** The name of the row's item, or null for no row. */
+  private static String name(DataTable table, int row)
+  {
+    return row < 0 ? null : ((DataItem) table.getPathForRow(row).getLastPathComponent()).getDisplayName();
   }
 
   private static void toggleBreakpoint() throws Exception
