@@ -200,7 +200,7 @@ class DebugWindowsTest
     Object first = nodes.get(1 - nodes.indexOf(second));
     assertEquals("next=null, v=2", fields(model, second));
     assertTrue(fields(model, first).endsWith(", v=1"));
-    // a value the window loads in the background rebuilds its rows when it comes, dropping the selection
+    // the row is selected once the values that the window loads in the background have come
     waitFor("the values", () -> !rows(heap.getDataPanel().getDataTable().getTable(), 1).contains(DataItem.LOADING_IN_BACKGROUND), 10000);
     onEdt(() -> {
       heap.getDataPanel().getDataTable().setSelectionPath(new TreePath(new Object[] { model.getRoot(), folder, second }));
