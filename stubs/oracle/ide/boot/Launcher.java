@@ -464,8 +464,13 @@ public final class Launcher {
 
   /** The label, read from the manifest's bundle when it is "${KEY}". */
   private static String label(Element e) {
-    String label = e.getAttribute("label");
-    return label.startsWith("${") ? bundle.getString(label.substring(2, label.length() - 1)) : label;
+    return text(e, "label");
+  }
+
+  /** An attribute's text, read from the manifest's bundle when it is "${KEY}". */
+  private static String text(Element e, String attribute) {
+    String text = e.getAttribute(attribute);
+    return text.startsWith("${") ? bundle.getString(text.substring(2, text.length() - 1)) : text;
   }
 
   /**
@@ -473,8 +478,7 @@ public final class Launcher {
    * bundles' one-letter entries, the key code of the letter in upper case; null when there is none.
    */
   private static Integer mnemonic(Element e) {
-    String mnemonic = e.getAttribute("mnemonic");
-    mnemonic = mnemonic.startsWith("${") ? bundle.getString(mnemonic.substring(2, mnemonic.length() - 1)) : mnemonic;
+    String mnemonic = text(e, "mnemonic");
     return mnemonic.isEmpty() ? null : (int) Character.toUpperCase(mnemonic.charAt(0));
   }
 

@@ -64,9 +64,9 @@ final class DataTableUtils {
 
   /**
    * Walks the model from its root, matching each path element to the first DataItem child whose
-   * info, as DataInfoPath.infoOf gives it, is equal (null matches null). Element 0 stands for the root and is not compared; other
-   * children are skipped. An empty path, or a step with no match, gives null. Example: a path of
-   * size 3 gives root plus two children.
+   * info, as DataInfoPath.infoOf gives it, is equal (null matches null). Element 0 stands for the
+   * root and is not compared; other children are skipped. An empty path, or a step with no match,
+   * gives null. Example: a path of size 3 gives root plus two children.
    */
   static TreePath convertDataInfoPathToTreePath(TreeTableModel model,
                                                   DataInfoPath dataInfoPath) {
