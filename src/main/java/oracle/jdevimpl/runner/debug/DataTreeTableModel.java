@@ -141,10 +141,6 @@ public final class DataTreeTableModel extends AbstractTreeTableModel {
         versionedRootMethodName = versionedRootStateLocation.getMethod().getName();
         for (DataItem item : root) {
           VersionedDataItem vitem = new VersionedDataItem(item, this, this.debuggingProcess.vm, versionedRootDebuggeeStoppedCount);
-          // is this evaluatordataitem? if so versionedset that one
-          if (item instanceof EvaluatorDataItem) {
-            vitem.setEvaluatorDataItem((EvaluatorDataItem)item);
-          }
           // Every item in a freshly built root is marked new.
           vitem.setNew();
           versionedRoot.put(vitem.getDisplayName(),vitem);
@@ -163,10 +159,6 @@ public final class DataTreeTableModel extends AbstractTreeTableModel {
           }
           else {
             vItem = new VersionedDataItem(item, this, this.debuggingProcess.vm, versionedRootDebuggeeStoppedCount);
-            // is this evaluatordataitem? if so versionedset that one
-            if (item instanceof EvaluatorDataItem) {
-              vItem.setEvaluatorDataItem((EvaluatorDataItem)item);
-            }
           }
           // Entries are keyed by display name, so two root items with the same display name share
           // one versioned entry and the later one wins.
@@ -503,9 +495,6 @@ public final class DataTreeTableModel extends AbstractTreeTableModel {
       } else {
         // never seen this before so create new one
         vItem = new VersionedDataItem(item, this, this.debuggingProcess.vm, versionedRootDebuggeeStoppedCount);
-        if (item instanceof EvaluatorDataItem) {
-          vItem.setEvaluatorDataItem((EvaluatorDataItem)item);
-        }
         // Items with a null or empty display name are wrapped but not registered, so a new wrapper
         // is built on every lookup.
         if (item.getDisplayName() != null && item.getDisplayName().length() > 0) {

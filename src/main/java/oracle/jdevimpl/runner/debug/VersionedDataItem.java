@@ -419,9 +419,6 @@ public class VersionedDataItem extends DataItem {
                 VersionedDataItem vdi = new VersionedDataItem(items[i], this.model, vm, debuggeeStoppedCount);
                 vdi.setNew();
                 vdi.setParent(this);
-                if (items[i] instanceof EvaluatorDataItem) {
-                    vdi.setEvaluatorDataItem((EvaluatorDataItem) items[i]);
-                }
                 vChildren.put(items[i].getDisplayName(), vdi);
             }
             // Recording the stop count and frame depth now means the next call at the same stop
@@ -456,8 +453,6 @@ public class VersionedDataItem extends DataItem {
                         // A child that first appears during a refresh keeps the ADDED state the
                         // constructor sets. Only children built on the first fill are marked NEW.
                         vItem = new VersionedDataItem(item, this.model, vm, debuggeeStoppedCount);
-                        if (item instanceof EvaluatorDataItem)
-                            vItem.setEvaluatorDataItem((EvaluatorDataItem) item);
                     }
                     vChildren.put(item.getDisplayName(), vItem);
                 }

@@ -263,6 +263,45 @@ class DataWhileStoppedTest
   }
 
   @Test
+  void aWatchOfThisLoadsItsValueInAnotherMethod() throws Exception
+  {
+    WatchWindow window = onEdt(() -> jd.getWatchWindow(true));
+    DataTable table = onEdt(() -> window.getDataPanel(true).getDataTable());
+    EvaluatorItem watch = onEdt(() -> jd.addWatch("this"));
+    try
+    {
+      // back to the caller, Inner.call, as the table shows it
+      assertTrue(HostTestSupport.perform("DebugPop1StackFrameCommand", editor.getContext()));
+      waitFor("this's value in call", () -> {
+        try
+        {
+          return onEdt(() -> {
+            for (int row = 0; row < table.getTable().getRowCount(); row++)
+              if ("this".equals(name(table, row)))
+                return "|Data$Inner".equals(table.getTable().getValueAt(row, 1) + "|" + table.getTable().getValueAt(row, 2));
+            return false;
+          });
+        }
+        catch (Exception e)
+        {
+          throw new AssertionError(e);
+        }
+      }, 10000);
+    }
+    finally
+    {
+      // into run again, to the test's stop
+      for (String action : List.of("DebugStepIntoCommand", "DebugStepOverCommand"))
+      {
+        long count = dp.getStoppedCount();
+        assertTrue(HostTestSupport.perform(action, editor.getContext()));
+        waitFor(action, () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+      }
+      onEdt(() -> jd.removeWatch(watch));
+    }
+  }
+
+  @Test
   void goingToAFieldOfANestedClassShowsItsDeclarationLine() throws Exception
   {
     for (DebugFieldInfo field : dp.getVM().findFirstClassByName("dws.Data$Point").getFields(0))
