@@ -388,14 +388,23 @@ public final class DataTreeTableModel extends AbstractTreeTableModel {
           if (callback != null && !this.isCancelled() && !item.hasExpired()) {
             callback.afterEvaluation(item, versionedRootDebuggeeStoppedCount);
           }
-          // The change drops the views' selection: a selected row is saved, and selected again
-          // after the views' own deferred refreshes.
-          boolean selected = item.dataPanel.getSelectedTreePath() != null;
-          if (selected)
+          // The change drops the views' selection, the tree's at once and the breadcrumbs table's
+          // in its deferred refreshes, after events already queued that may select a row: a row
+          // selected at either time is saved, and selected again after those refreshes.
+          boolean[] selected = { item.dataPanel.getSelectedTreePath() != null };
+          if (selected[0])
             item.dataPanel.saveSelection();
+          SwingUtilities.invokeLater(() -> {
+            if (item.dataPanel.getSelectedTreePath() != null) {
+              selected[0] = true;
+              item.dataPanel.saveSelection();
+            }
+          });
           fireChanged(item);
-          if (selected)
-            SwingUtilities.invokeLater(() -> item.dataPanel.restoreSelection(false));
+          SwingUtilities.invokeLater(() -> {
+            if (selected[0])
+              item.dataPanel.restoreSelection(false);
+          });
         }
       };
 
