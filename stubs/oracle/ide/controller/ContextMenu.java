@@ -108,6 +108,7 @@ public class ContextMenu {
     order.sort(Comparator.<Integer, Float>comparing(sections::get).thenComparing(i -> weight(items.get(i))));
     JPopupMenu popup = (JPopupMenu) getGUI(true);
     popup.removeAll();
+    popup.putClientProperty(ContextMenu.class, context);
     Float section = null;
     for (int i : order) {
       if (section != null && !section.equals(sections.get(i))) {
@@ -125,6 +126,18 @@ public class ContextMenu {
       MouseEvent e = (MouseEvent) context.getEvent();
       popup.show((Component) e.getSource(), e.getX(), e.getY());
     }
+  }
+
+  /** The context of the menu that the item, or the submenu holding it, was chosen from; else null. */
+  static Context contextOf(Object item) {
+    while (item instanceof JMenuItem && ((JMenuItem) item).getParent() instanceof JPopupMenu) {
+      JPopupMenu popup = (JPopupMenu) ((JMenuItem) item).getParent();
+      if (popup.getClientProperty(ContextMenu.class) != null) {
+        return (Context) popup.getClientProperty(ContextMenu.class);
+      }
+      item = popup.getInvoker();
+    }
+    return null;
   }
 
   private static float weight(JMenuItem item) {

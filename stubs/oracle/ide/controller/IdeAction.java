@@ -156,11 +156,18 @@ public class IdeAction extends AbstractAction {
     return false;
   }
 
+  /**
+   * Performs the action in its UserData context, else in the context that the context menu it was
+   * chosen from was built for, else in the active view's context.
+   */
   public void actionPerformed(ActionEvent e) {
     Object data = getValue("UserData");
+    Context menuContext = ContextMenu.contextOf(e.getSource());
     Context context;
     if (data instanceof Context) {
       context = new Context((Context) data);
+    } else if (menuContext != null) {
+      context = new Context(menuContext);
     } else {
       IdeMainWindow window = Ide.getMainWindow();
       context = window != null && window.getLastActiveView() != null

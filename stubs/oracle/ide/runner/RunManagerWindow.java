@@ -75,7 +75,7 @@ public class RunManagerWindow extends NavigatorWindow {
         int i = list.locationToIndex(e.getPoint());
         if (i >= 0 && !list.isSelectedIndex(i))
             list.setSelectedIndex(i);
-        // The run manager becomes the active view, whose context the chosen item's action runs in.
+        // The right-clicked run manager becomes the active view.
         DockStation.getDockStation().activateDockable(this);
         CONTEXT_MENU.show(getContext(e));
     }
