@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -60,8 +61,10 @@ class DebuggerExtenderTest
       waitFor("the stop", () -> calls.contains("debuggerStopping"), 60000);
       List<String> expected = Arrays.asList("setDebuggerExtenderCallback", "breakpointAdded", "newDebugSession",
                                             "debuggerStarted", "debuggeeStoppedAtBreakpoint", "debuggerStopping");
-      calls.retainAll(expected);
-      assertEquals(expected, calls);
+      // A copy, as more notifications (such as setEvaluator) may still come in on other threads.
+      List<String> heard = new ArrayList<>(calls);
+      heard.retainAll(expected);
+      assertEquals(expected, heard);
       DebuggingProcess dp = jd.getActiveDebuggingProcess();
       onEdt(() -> {
         dp.terminate();
