@@ -62,10 +62,11 @@ public class DebuggerContextMenuListener implements ContextMenuListener
     JMenu submenu = popup.createSubMenu(DbgArb.getString(103), DbgArb.getInteger(104));
     for (RunConfiguration runConfiguration : runConfigurations)
     {
-      // JDebugger makes the named configuration active and debugs with it.
+      // JDebugger makes the named configuration active and debugs the context it is handed.
       IdeAction item = action.newLocalAction(null);
       item.putValue(Action.NAME, runConfiguration.getName());
       item.putValue("UserData", "RunConfigurationName:" + runConfiguration.getName());
+      item.putValue("QuitNullingOutMyContext", Boolean.TRUE);
       submenu.add(popup.createMenuItem(item));
     }
     popup.add(submenu, JDeveloperMenuConstants.SECTION_DEBUG_CTXT_MENU);

@@ -955,7 +955,13 @@ public final class JDebugger
                                                       getActiveWorkspace(),
                                                       runConfiguration);
           if (canStartProcess(null)) {
-            startProcess(null, true);
+            // As in JRunner: with this property the passed context is kept (and the MRU left
+            // alone), else the last active view is debugged and the MRU updated.
+            if (ideAction.getValue("QuitNullingOutMyContext") != null) {
+              startProcess(context, false);
+            } else {
+              startProcess(null, true);
+            }
           }
         }
       }

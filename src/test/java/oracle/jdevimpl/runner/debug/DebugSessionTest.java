@@ -6,20 +6,35 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.compiler.CompileArguments;
 import oracle.ide.compiler.Compiler;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.log.LogManager;
+import oracle.ide.log.LogPage;
 import oracle.ide.log.MessagePage;
 import oracle.ide.model.Node;
+import oracle.ide.model.Project;
+import oracle.jdeveloper.runner.RunConfiguration;
+import oracle.jdeveloper.runner.RunConfigurations;
 import oracle.jdevimpl.HostTestSupport;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 
@@ -189,6 +204,61 @@ class DebugSessionTest
     assertFalse(dp.areInSameSyncBlock(node, 4, 6));
     assertTrue(dp.areInSameSyncBlock(node, 4, 9));
     assertTrue(dp.areInSameSyncBlock(node, 6, 7));
+  }
+
+  @Test
+  void aConfigurationOfTheEditorsDebugMenuDebugsTheRightClickedFileWhateverViewIsActive() throws Exception
+  {
+    Node picked = HostTestSupport.addSource("dbs/Picked.java", "package dbs;\npublic class Picked {\n"
+      + "  public static void main(String[] args) {\n    System.out.println(\"picked ran\");\n  }\n}\n");
+    Node other = HostTestSupport.addSource("dbs/Unpicked.java", "package dbs;\npublic class Unpicked {\n"
+      + "  public static void main(String[] args) {\n  }\n}\n");
+    Project project = HostTestSupport.project();
+    RunConfigurations configurations = RunConfigurations.getInstance(project, null);
+    RunConfiguration[] before = configurations.getVisibleRunConfigurations();
+    List<RunConfiguration> list = new ArrayList<>(Arrays.asList(before));
+    list.add(new RunConfiguration(RunConfigurations.getActiveRunConfiguration(project, null), "Second", false));
+    configurations.setRunConfigurations(list.toArray(new RunConfiguration[0]), false);
+    editor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(picked)));
+    JPopupMenu popup = onEdt(() -> {
+      editor.getFocusedEditorPane().dispatchEvent(new MouseEvent(editor.getFocusedEditorPane(), MouseEvent.MOUSE_PRESSED,
+        System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK, 5, 5, 1, true, MouseEvent.BUTTON3));
+      return (JPopupMenu) CodeEditor.getCodeEditorContextMenu().getGUI(false);
+    });
+    try
+    {
+      waitFor("the Debug submenu", () -> debugItem(popup) != null, 10000);
+      // another editor becomes the active view before the item is chosen
+      onEdt(() -> EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(other)));
+      LogPage last = LogManager.getLogManager().getLogWindow().getPage();
+      onEdt(() -> {
+        debugItem(popup).doClick();
+        return null;
+      });
+      waitFor("the debuggee's log", () -> LogManager.getLogManager().getLogWindow().getPage() != last, 60000);
+      LogPage page = LogManager.getLogManager().getLogWindow().getPage();
+      assertEquals("Debugging: Picked.java", page.getTitleName());
+      waitFor("the end", () -> ((MessagePage) page).getText().contains("Debugger disconnected"), 20000);
+    }
+    finally
+    {
+      onEdt(() -> {
+        popup.setVisible(false);
+        return null;
+      });
+      configurations.setRunConfigurations(before, false);
+    }
+  }
+
+  /** The Debug submenu's item of the active run configuration, or null. */
+  private static JMenuItem debugItem(JPopupMenu popup)
+  {
+    for (Component c : popup.getComponents())
+      if (c instanceof JMenu && DbgArb.getString(103).equals(((JMenu) c).getText()))
+        for (Component item : ((JMenu) c).getMenuComponents())
+          if (RunConfigurations.getActiveName(Ide.getActiveProject(), null).equals(((JMenuItem) item).getText()))
+            return (JMenuItem) item;
+    return null;
   }
 
   /** Opens the class in an editor, toggles a breakpoint on line (none when 0) and debugs it. */
