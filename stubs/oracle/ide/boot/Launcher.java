@@ -152,6 +152,8 @@ public final class Launcher {
       Compiler.getCompiler().compile(args);
     });
     Ide.getMenubar().add(build);
+    // View > Run Manager shows the run manager, as the host's View menu does.
+    MenuManager.getJMenu("View").add("Run Manager").addActionListener(e -> Runner.getRunner().viewRunManager());
     DockUtil.showDockableWindow(LogManager.getIdeLogWindow());
     step("open the project " + projectDir, () -> openProject(projectDir.getCanonicalFile()));
     ExtensionRegistry.getExtensionRegistry().extensionsLoaded();
