@@ -34,7 +34,8 @@ final class DataValueHelper
    */
   private static String evaluateDataValue(DebugDataObjectInfo dataObject,
                                           Set setOfEvaluatedDataObjects,
-                                          String[]        expressionUsed)
+                                          String[]        expressionUsed,
+                                          boolean         addQuotes)
   {
     // each object is evaluated at most once to avoid endless recursion
     if (setOfEvaluatedDataObjects.add(dataObject)) {
@@ -53,9 +54,9 @@ final class DataValueHelper
           DebugDataInfo data = EvaluatorProxy.getDataInfo(info);
           // The shared set is passed on so a nested value that points back to an object seen
           // earlier ends the recursion.
-          String s = makeDataValue(info, data, setOfEvaluatedDataObjects);
-          // keep the quotes only if the object itself is a string type
-          if (s != null && s.startsWith("\"") && s.endsWith("\"")) {
+          String s = makeDataValue(info, data, setOfEvaluatedDataObjects, null, true, addQuotes);
+          // keep the added quotes only if the object itself is a string type
+          if (addQuotes && s != null && s.startsWith("\"") && s.endsWith("\"")) {
             String actualClassName = dataObject.getClassInfo().getName();
             if (!actualClassName.equals("java.lang.String")        &&
                 !actualClassName.equals("java.lang.StringBuffer")  &&
@@ -134,7 +135,7 @@ final class DataValueHelper
 
       if (data instanceof DebugDataCompositeInfo) {
         if (data instanceof DebugDataObjectInfo) {
-          v = evaluateDataValue((DebugDataObjectInfo)data, setOfEvaluatedDataObjects, expressionUsed);
+          v = evaluateDataValue((DebugDataObjectInfo)data, setOfEvaluatedDataObjects, expressionUsed, addQuotes);
         }
         if (v == null) {
           v = DebugShared.makeCourtesyValue((DebugDataCompositeInfo)data, addQuotes, false);

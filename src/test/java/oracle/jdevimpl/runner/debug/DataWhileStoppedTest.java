@@ -6,8 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +20,12 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
@@ -263,6 +272,69 @@ class DataWhileStoppedTest
   }
 
   @Test
+  void modifyValueOffersAStringWithoutQuotesAndSetsTheTypedText() throws Exception
+  {
+    assertTrue(HostTestSupport.perform("ViewDebugLocalsCommand", editor.getContext()));
+    DataWindow locals = jd.getLocalsWindow(false);
+    DataTable table = onEdt(() -> ((DataController) locals.getController()).getDataPanel().getDataTable());
+    DataItem text = item(locals, "text");
+    try
+    {
+      // a right-click on the row, then Modify Value... of its menu, whose dialog is modal
+      JPopupMenu popup = onEdt(() -> {
+        JTable t = table.getTable();
+        int row = 0;
+        while (!"text".equals(name(table, row)))
+          row++;
+        Rectangle r = t.getCellRect(row, 0, true);
+        t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+                                       r.x + 30, r.y + r.height / 2, 1, true, MouseEvent.BUTTON3));
+        return (JPopupMenu) jd.getContextMenu().getGUI(false);
+      });
+      Predicate<Component> modify = c -> c instanceof JMenuItem && DbgArb.getString(275).equals(((JMenuItem) c).getText());
+      waitFor("Modify Value in the menu", () -> popup.isShowing() && List.of(popup.getComponents()).stream().anyMatch(modify), 10000);
+      SwingUtilities.invokeLater(() -> {
+        popup.setVisible(false);
+        List.of(popup.getComponents()).stream().filter(modify).forEach(c -> ((JMenuItem) c).doClick());
+      });
+      List<JTextComponent> fields = new ArrayList<>();
+      waitFor("the Modify Value dialog", () -> {
+        for (Window w : Window.getWindows())
+          if (w instanceof JDialog && w.isShowing() && DbgArb.getString(481).equals(((JDialog) w).getTitle()))
+            texts(w, fields);
+        return !fields.isEmpty();
+      }, 10000);
+      // the current value and the new one offered, then the new text typed and OK'd
+      assertEquals("hi|hi", onEdt(() -> fields.get(0).getText() + "|" + fields.get(1).getText()));
+      onEdt(() -> {
+        fields.get(1).setText("hello");
+        ((JDialog) SwingUtilities.getWindowAncestor(fields.get(1))).getRootPane().getDefaultButton().doClick();
+        return null;
+      });
+      waitFor("the new value in the Data window", () -> {
+        try
+        {
+          return onEdt(() -> {
+            for (int row = 0; row < table.getTable().getRowCount(); row++)
+              if ("text".equals(name(table, row)))
+                return "\"hello\"".equals(table.getTable().getValueAt(row, 1));
+            return false;
+          });
+        }
+        catch (Exception e)
+        {
+          throw new AssertionError(e);
+        }
+      }, 10000);
+      assertEquals("\"hello\"", eval("text", false));
+    }
+    finally
+    {
+      onEdt(() -> text.data.modifyDataWithString("hi"));
+    }
+  }
+
+  @Test
   void aWatchOfThisLoadsItsValueInAnotherMethod() throws Exception
   {
     WatchWindow window = onEdt(() -> jd.getWatchWindow(true));
@@ -400,6 +472,16 @@ class DataWhileStoppedTest
   private static String name(DataTable table, int row)
   {
     return row < 0 ? null : ((DataItem) table.getPathForRow(row).getLastPathComponent()).getDisplayName();
+  }
+
+  /** Adds the text components under c to found, in the order of the tree. */
+  private static void texts(Component c, List<JTextComponent> found)
+  {
+    if (c instanceof JTextComponent)
+      found.add((JTextComponent) c);
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        texts(child, found);
   }
 
   private static void toggleBreakpoint() throws Exception
