@@ -1,5 +1,5 @@
 // Stands in for the host IDE: the run manager, a navigator window that lists the running processes
-// and listeners; its context menu's context selects the right-clicked one.
+// and listeners; choosing a process selects it; its context menu's context selects the right-clicked one.
 package oracle.ide.runner;
 
 import java.awt.Component;
@@ -31,6 +31,11 @@ public class RunManagerWindow extends NavigatorWindow {
                 setIcon(((Element) value).getIcon());
                 return this;
             }
+        });
+        // Choosing a process's row selects that process, as a user's pick in the run manager does.
+        list.addListSelectionListener(e -> {
+            if (!e.getValueIsAdjusting() && list.getSelectedValue() instanceof RunProcess)
+                Runner.getRunner().selectProcess((RunProcess) list.getSelectedValue());
         });
         list.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {

@@ -15,9 +15,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
@@ -33,6 +35,7 @@ import oracle.ide.log.LogPage;
 import oracle.ide.log.MessagePage;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
+import oracle.ide.runner.Runner;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
 import oracle.jdevimpl.HostTestSupport;
@@ -138,6 +141,44 @@ class DebugSessionTest
     waitFor("the end", () -> jd.getActiveDebuggingProcess() != dp, 20000);
     waitFor("the output", () -> ((MessagePage) dp.getLogPage()).getText().contains("b=2\nDone."), 5000);
     waitFor("the windows to close", () -> !shown(jd.getLocalsWindow(false)), 5000);
+  }
+
+  @Test
+  void choosingAProcessInTheRunManagerMakesItCurrentAfterAnotherSessionEnds() throws Exception
+  {
+    debug("Steps", STEPS, 8);
+    DebuggingProcess a = dp;
+    debug("Steps", STEPS, 8);
+    try
+    {
+      perform("DebugResetCommand");
+      waitFor("the second session's end", () -> jd.getActiveDebuggingProcess() == null, 20000);
+      JList<?> list = onEdt(() -> {
+        Runner.getRunner().viewRunManager();
+        return (JList<?>) ((JScrollPane) Runner.getRunner().getRunManagerWindow().getGUI()).getViewport().getView();
+      });
+      waitFor("the run manager's rows", () -> rows(list).contains(a) && !rows(list).contains(dp), 10000);
+      onEdt(() -> {
+        list.setSelectedIndex(rows(list).indexOf(a));
+        return null;
+      });
+      waitFor("the first session to be current", () -> jd.getActiveDebuggingProcess() == a, 5000);
+      perform("DebugResumeCommand");
+      waitFor("the output", () -> ((MessagePage) a.getLogPage()).getText().contains("b=2\nDone."), 20000);
+    }
+    finally
+    {
+      for (DebuggingProcess p : new DebuggingProcess[] { a, dp })
+        if (Runner.getRunner().getRunManagerFolder().contains(p))
+        {
+          onEdt(() -> {
+            Runner.getRunner().selectProcess(p);
+            return null;
+          });
+          perform("DebugResetCommand");
+          waitFor("the end", () -> !Runner.getRunner().getRunManagerFolder().contains(p), 20000);
+        }
+    }
   }
 
   @Test
@@ -259,6 +300,14 @@ class DebugSessionTest
           if (RunConfigurations.getActiveName(Ide.getActiveProject(), null).equals(((JMenuItem) item).getText()))
             return (JMenuItem) item;
     return null;
+  }
+
+  private static List<Object> rows(JList<?> list)
+  {
+    List<Object> rows = new ArrayList<>();
+    for (int i = 0; i < list.getModel().getSize(); i++)
+      rows.add(list.getModel().getElementAt(i));
+    return rows;
   }
 
   /** Opens the class in an editor, toggles a breakpoint on line (none when 0) and debugs it. */
