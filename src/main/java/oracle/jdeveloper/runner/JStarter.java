@@ -86,21 +86,28 @@ public class JStarter extends Starter
     addJavaOptions(list);
     addModuleOptions(list);
     addLastJavaCommandOptions(list);
-    addTarget(list);
-    // Duplicates are collapsed with the last occurrence winning its position: a repeated entry is
-    // removed and re-added at the end. Paired options such as "-classpath <path>" can lose one
-    // half if the same token appears twice.
-    Set<String> uniqueOptions = new LinkedHashSet<String>(list.size());
-    for (String option : list) {
+    // Duplicates are collapsed with the last occurrence winning its position: a repeated option,
+    // taken together with the values that follow it, is removed and re-added at the end.
+    Set<List<String>> uniqueOptions = new LinkedHashSet<List<String>>(list.size());
+    for (int i = 0; i < list.size(); ) {
+        int end = i + 1;
+        while (end < list.size() && !list.get(end).startsWith("-")) {
+            end++;
+        }
+        List<String> option = new ArrayList<String>(list.subList(i, end));
         if (uniqueOptions.contains(option)) {
             uniqueOptions.remove(option);
         }
         uniqueOptions.add(option);
+        i = end;
     }
     list.clear();
-    list.addAll(uniqueOptions);
-    // Program arguments are added after de-duplication, so repeated arguments passed to the
-    // program are kept as given.
+    for (List<String> option : uniqueOptions) {
+        list.addAll(option);
+    }
+    // The target and program arguments are added after de-duplication, so repeated entries
+    // passed to the program are kept as given.
+    addTarget(list);
     addProgramArguments(list);
     
     return list.toArray(new String[list.size()]);

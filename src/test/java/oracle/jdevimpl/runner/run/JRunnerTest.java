@@ -66,6 +66,30 @@ class JRunnerTest
   }
 
   @Test
+  void javaOptionsThatRepeatAnOptionWithAnotherValueKeepEachValueAfterItsOption() throws Exception
+  {
+    Node node = HostTestSupport.addSource("runjob/Opens.java", "package runjob;\n"
+      + "public class Opens {\n  public static void main(String[] args) {\n"
+      + "    System.out.println(\"opens ran\");\n  }\n}\n");
+    RunConfiguration rc = RunConfigurations.getActiveRunConfiguration(HostTestSupport.project(), null);
+    HashStructure saved = HashStructure.newInstance();
+    rc.getProperties().copyTo(saved);
+    try
+    {
+      rc.setTargetURL(node.getURL());
+      rc.setJavaOptions("--add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.util=ALL-UNNAMED");
+
+      assertTrue(HostTestSupport.perform("RunProjectCommand", HostTestSupport.context(null)));
+      String log = waitForLog("Running: Opens.java", "exit code");
+      assertTrue(log.contains("opens ran\n"), log);
+    }
+    finally
+    {
+      saved.copyTo(rc.getProperties());
+    }
+  }
+
+  @Test
   void aRunThatAllowsInputReadsTheLineEnteredInItsLog() throws Exception
   {
     Node node = HostTestSupport.addSource("runjob/Input.java", "package runjob;\n"
