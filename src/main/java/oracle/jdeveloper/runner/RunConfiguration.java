@@ -274,11 +274,11 @@ public class RunConfiguration extends SharedPropertiesAdapter implements Propert
         {
             Workspace workspace = (Workspace)propertyStorage;
             // Given a workspace, the configuration is looked up for the IDE's active project with
-            // workspace scope true, while the expansion context holds the workspace with no
+            // workspace scope true, while the expansion context holds the workspace and that
             // project.
             Project project = Ide.getActiveProject();
             
-            Context rcContext = new Context(workspace, null);
+            Context rcContext = new Context(workspace, project);
             
             RunConfiguration instance = RunConfigurations.
                                 getActiveRunConfiguration(project, workspace, true);
@@ -1894,7 +1894,7 @@ public class RunConfiguration extends SharedPropertiesAdapter implements Propert
         
         if (hasShowModuleGraphResolutionOption())
         {
-            options.add("-Xdiag;resolver");
+            options.add("-Xdiag:resolver");
         }
         
         if (hasDebugModuleAccessChecksOption())

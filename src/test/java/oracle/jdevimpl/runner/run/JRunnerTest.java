@@ -90,6 +90,32 @@ class JRunnerTest
   }
 
   @Test
+  void aProjectWhoseRunConfigurationsAreKeptInTheWorkspaceRuns() throws Exception
+  {
+    Node node = HostTestSupport.addSource("runjob/Shared.java", "package runjob;\n"
+      + "public class Shared {\n  public static void main(String[] args) {\n"
+      + "    System.out.println(\"shared ran\");\n  }\n}\n");
+    HashStructure projectProperties = HostTestSupport.project().getProperties();
+    projectProperties.putString("sharedPropertiesKeys", RunConfigurations.DATA_KEY);
+    RunConfiguration rc = RunConfigurations.getActiveRunConfiguration(HostTestSupport.project(), null);
+    HashStructure saved = HashStructure.newInstance();
+    rc.getProperties().copyTo(saved);
+    try
+    {
+      rc.setTargetURL(node.getURL());
+
+      assertTrue(HostTestSupport.perform("RunProjectCommand", HostTestSupport.context(null)));
+      String log = waitForLog("Running: Shared.java", "exit code");
+      assertTrue(log.contains("shared ran\n"), log);
+    }
+    finally
+    {
+      saved.copyTo(rc.getProperties());
+      projectProperties.remove("sharedPropertiesKeys");
+    }
+  }
+
+  @Test
   void aRunThatAllowsInputReadsTheLineEnteredInItsLog() throws Exception
   {
     Node node = HostTestSupport.addSource("runjob/Input.java", "package runjob;\n"
