@@ -88,7 +88,7 @@ public class RunConfigurations extends SharedPropertiesAdapter {
             return getInstance(workspace, useWorkspacePropertyStorage);
         } 
         else {
-            return getInstance(project, useWorkspacePropertyStorage);
+            return getInstance((PropertyStorage)project, useWorkspacePropertyStorage);
         }
     }
     
