@@ -160,10 +160,11 @@ public class FieldProvider implements CompletionProvider {
 
     /**
      * Typed input is matched against getFields, not getDeclaredFields, ignoring case. The same
-     * exactMatch flag as the other models is set and never cleared.
+     * exactMatch flag as the other models is set, and it is cleared at the start of each call.
      */
     public List<InsightItem> getMatchingItems() {
       String partialFieldName = this.userInput;
+      this.exactMatch = false;
 
       List<InsightItem> results = new ArrayList();
       JavaManager javaManager = JavaManager.getAnyInstance(this.project);
