@@ -115,8 +115,7 @@ public class FileProvider implements CompletionProvider {
         protected String userInput;
         protected JTextComponent textComponent;
         /**
-         * Once set to true it is never reset, so it stays true through later refreshes of the same
-         * model.
+         * Recomputed each time the matching items are collected.
          */
         protected boolean exactMatch = false;
         protected InsightOptions options;
@@ -207,6 +206,7 @@ public class FileProvider implements CompletionProvider {
             // Matching ignores case: with input "str", "StringUtil" matches by prefix, and "MyStr"
             // matches only when filtering by contains.
             String partialFileName = userInput.toLowerCase();
+            exactMatch = false;
             List<InsightItem> results = new ArrayList<InsightItem>();
             JavaManager javaManager = JavaManager.getAnyInstance(project);
             JavaClassLocator locator = javaManager.getJavaClassLocator();
