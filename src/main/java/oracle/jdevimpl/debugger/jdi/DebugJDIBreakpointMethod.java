@@ -44,6 +44,8 @@ final class DebugJDIBreakpointMethod extends DebugJDIBreakpoint
     {
       prepareForChange();
       this.method = method;
+      int lastDot = method.lastIndexOf(".");
+      className = (lastDot == -1) ? "" : method.substring(0, lastDot);
       afterChange();
     }
   }

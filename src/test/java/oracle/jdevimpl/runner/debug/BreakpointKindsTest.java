@@ -133,6 +133,13 @@ class BreakpointKindsTest
   }
 
   @Test
+  void methodBreakpointEditedToAnotherClassStopsThere() throws Exception
+  {
+    assertEquals(Arrays.asList("1@6", "1@20"),
+                 debug(kinds, vm -> vm.putBreakpointMethod("bpk.Kinds.tick").setMethod("bpk.Loaded.run"), method("bpk.Kinds.main")));
+  }
+
+  @Test
   void watchpointStopsOnAccessAndModification() throws Exception
   {
     assertEquals(Arrays.asList("10@11", "10@12"),
