@@ -69,8 +69,21 @@ final class DebugJDIBreakpointMethodBytecode extends DebugJDIBreakpoint
       prepareForChange();
       this.method = method;
       this.bytecodeOffset=bytecodeOffset;
+      this.className = classNameOf(method);
       afterChange();
     }
+  }
+
+  private static String classNameOf(String method)
+  {
+    int space = method.indexOf(" ");
+    if (space == -1)
+      return "";
+    int paren = method.indexOf("(", space+1);
+    if (paren == -1)
+      return "";
+    int lastDot = method.lastIndexOf(".", paren-1);
+    return lastDot == -1 ? "" : method.substring(space+1, lastDot);
   }
 
    
