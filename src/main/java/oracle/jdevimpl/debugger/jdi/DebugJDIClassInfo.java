@@ -291,7 +291,7 @@ public final class DebugJDIClassInfo extends JDIInformationProvider implements D
           else if( type instanceof ByteType )
             wrapperClassInfo = dj.findClassByName("java.lang.Byte", false);
           else if( type instanceof CharType )
-            wrapperClassInfo = dj.findClassByName("java.lang.Char", false);
+            wrapperClassInfo = dj.findClassByName("java.lang.Character", false);
           else if( type instanceof DoubleType )
             wrapperClassInfo = dj.findClassByName("java.lang.Double", false);
           else if( type instanceof FloatType )
