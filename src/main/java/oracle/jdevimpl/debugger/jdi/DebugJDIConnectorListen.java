@@ -78,8 +78,15 @@ public final class DebugJDIConnectorListen extends DebugJDIConnector
 		// This blocks the caller until one target attaches, then stops listening, so at most one
 		// connection is taken per call.
 		lc.startListening(defArgs);
-		VirtualMachine vm = lc.accept(defArgs);
-		lc.stopListening(defArgs);
+		VirtualMachine vm;
+		try
+		{
+			vm = lc.accept(defArgs);
+		}
+		finally
+		{
+			lc.stopListening(defArgs);
+		}
 		return new DebugJDI(vm, debuggerEngine);
 	}
 	
