@@ -232,7 +232,7 @@ final class DebugJDIDataArrayInfo extends DebugJDIDataCompositeInfo
 				// The window ends at the end index inclusive and is clamped at 0. For example, end
 				// 9 and count 4 fetch indices 6..9.
 				int retrievalStart = Math.max(0, end - countToGo + 1);
-				List values = ar.getValues(retrievalStart, countToGo);
+				List values = ar.getValues(retrievalStart, end - retrievalStart + 1);
 				// The window is walked backwards and each element inserted at the front, so the
 				// list stays in ascending index order.
 				for (int i=values.size()-1; i>=0; i--)
@@ -256,13 +256,13 @@ final class DebugJDIDataArrayInfo extends DebugJDIDataCompositeInfo
 						end = v.get(0).getIndex() - 1;
 					else
 						end -= countToGo;
-					// When the window would pass index 0 it is shortened to end. With end as the
-					// last index the window holds end+1 elements, so the window is not exactly the
+					// When the window would pass index 0 it is shortened to end+1. With end as the
+					// last index the window holds end+1 elements, so the window is exactly the
 					// remaining elements.
 					if (end - countToGo + 1 < 0)
 					{
-						countToGo = end;
-						if (countToGo == 0)
+						countToGo = end + 1;
+						if (countToGo <= 0)
 							countSatisfied = true;
 					}
 					entriesFoundSoFar = v.size();
@@ -276,7 +276,7 @@ final class DebugJDIDataArrayInfo extends DebugJDIDataCompositeInfo
 			int resultSize = Math.min(count, v.size());
 			DebugArrayElementInfo[] array = new DebugArrayElementInfo[resultSize];
 			for (int i=0; i < resultSize; i++)
-				array[i] = v.get(i);
+				array[i] = v.get(v.size() - resultSize + i);
 			return array;
 		}
 		else

@@ -37,6 +37,8 @@ import oracle.jdevimpl.HostTestSupport;
 import oracle.jdevimpl.debugger.DebugObjectFactory;
 import oracle.jdevimpl.debugger.evaluator.EvaluatorProxy;
 import oracle.jdevimpl.debugger.plugin.evaluator.CommonEvaluationInfoBase;
+import oracle.jdevimpl.debugger.support.DebugArrayElementInfo;
+import oracle.jdevimpl.debugger.support.DebugDataArrayInfo;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
@@ -76,6 +78,7 @@ class DataWhileStoppedTest
     "  void over(int i) { }\n" +
     "  void over(String s) { }\n" +
     "  static class Inner { void call(Data s) { s.run(7); } }\n" +
+    "  Object[] holes = {\"a\", null, null, \"d\"};\n" +
     "}\n";
   private static final int STOP = 15;
   private static JDebugger jd;
@@ -374,6 +377,14 @@ class DataWhileStoppedTest
   }
 
   @Test
+  void elementsBeforeAnIndexEndThereAndReachIndexZeroPastHiddenNulls() throws Exception
+  {
+    // holes is {"a", null, null, "d"}: the page before index 1, and the last two non-null elements
+    assertEquals("[0]", previousIndices(0, 2, false));
+    assertEquals("[0, 3]", previousIndices(3, 2, true));
+  }
+
+  @Test
   void goingToAFieldOfANestedClassShowsItsDeclarationLine() throws Exception
   {
     for (DebugFieldInfo field : dp.getVM().findFirstClassByName("dws.Data$Point").getFields(0))
@@ -412,6 +423,21 @@ class DataWhileStoppedTest
       return value instanceof Exception ? "error " + value :
              value instanceof CommonEvaluationInfoBase ? ((CommonEvaluationInfoBase<?, ?>) value).getValue() :
              DataValueHelper.makeDataValue(EvaluatorProxy.getDataInfo(value));
+    });
+  }
+
+  /** The indices of the elements of holes that getPreviousArrayElements gives back. */
+  private static String previousIndices(int end, int count, boolean nonNullOnly) throws Exception
+  {
+    return onEdt(() -> {
+      EvaluatorProxy evaluator = DebugObjectFactory.create(EvaluatorProxy.class);
+      DebugThreadInfo thread = dp.getVM().getCurrentThread();
+      evaluator.setDebugContext(dp.getVM(), thread, thread.getStackFrame(0));
+      DebugDataArrayInfo holes = (DebugDataArrayInfo) EvaluatorProxy.getDataInfo(evaluator.evaluate("holes"));
+      List<Integer> indices = new ArrayList<>();
+      for (DebugArrayElementInfo element : holes.getPreviousArrayElements(end, count, nonNullOnly))
+        indices.add(element.getIndex());
+      return indices.toString();
     });
   }
 
