@@ -107,7 +107,7 @@ final class JspUtil
         else if (relPath.charAt(0) != SEPARATOR)
             relPath=SEPARATOR+relPath;
 
-        String packageName = encodeToJavaIdentifier(stripTarget(relPath, File.separatorChar).toLowerCase(), SEPARATOR);
+        String packageName = encodeToJavaIdentifier(stripTarget(relPath, SEPARATOR).toLowerCase(), SEPARATOR);
         packageName = (packageName.length() <= 1 ? "" : packageName.substring(1).replace(SEPARATOR, '.'));
 
         return packageName;
