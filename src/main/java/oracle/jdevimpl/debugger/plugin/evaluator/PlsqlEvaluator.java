@@ -689,7 +689,7 @@ public class PlsqlEvaluator extends PluginEvaluatorBase {
                                                123);   
                 boolean b1 = Boolean.valueOf(result1.getValue()).booleanValue();
                 boolean b2 = Boolean.valueOf(result2.getValue()).booleanValue();
-                boolean result = (b1 && b2);
+                boolean result = negative ? !(b1 && b2) : (b1 && b2);
                 Boolean b = result ? Boolean.TRUE : Boolean.FALSE;
                 return makeBooleanValue(b);
             }
