@@ -278,7 +278,8 @@ public abstract class PluginEvaluatorBase implements PluginDebuggerEvaluator,
       if (found != null) {
         return found;
       }
-      if (debugContext.getFrame() != null) {
+      if (debugContext.getFrame() != null &&
+          debugContext.getFrame().getLocation().getClassInfo() != null) {
         String clazzName = debugContext.getFrame().getLocation().getClassInfo().getName();
         // Retries the name as a nested class of the class in the current frame.
         found = checkClasses(clazzName+"$"+exp);
