@@ -75,12 +75,13 @@ public final class DebuggerHelperHook {
    public static DebuggerProtocolHelper getProtocolSpecificHelper(Project project, String id)
   {
      // If the hook is not yet available the catalog may still be null. getTools then returns an
-     // empty list and the map lookup below would throw.
+     // empty list and the lookup below yields null.
      primeHook();
      // Make sure the hash structure hook has been executed once.
      getTools(_protocolSpecificHelpers, project);
      // Then get the tool description record for the desired ID
-     ToolDescription<DebuggerProtocolHelper> toolDescription = _protocolSpecificHelpers.get(id);
+     ToolDescription<DebuggerProtocolHelper> toolDescription =
+         _protocolSpecificHelpers == null ? null : _protocolSpecificHelpers.get(id);
      // Null when the id is unknown or the class could not be instantiated. This lookup applies no
      // rule check, unlike the list methods.
      return (toolDescription ==  null ? null : toolDescription.getTool());
