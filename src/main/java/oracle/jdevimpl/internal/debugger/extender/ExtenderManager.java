@@ -200,7 +200,8 @@ public class ExtenderManager
     // and extensions handled before the throw stay recorded.
     String extenderId = extender.getID();
 
-    if (sourceExtensions != null && sourceExtensions.size() > 0)
+    if (sourceExtensions != null && sourceExtensions.size() > 0 &&
+        !(extender instanceof DebuggerExtender2))
     {
       throw new IllegalArgumentException("Debugger extender must implement DebuggerExtender2");
     }
