@@ -189,13 +189,13 @@ public class DefaultRunnablePanel extends JPanel {
 
         if (url == null) {
             // try it relative to the project bdir
-            if (!text.startsWith("${")) {
+            if (!text.startsWith("${") && context != null) {
                 url = URLFactory.newDirURL(context.getProject().getBaseDirectory());
                 url = URLFactory.newURL(url, text);
                 url = URLFileSystem.canonicalize(url);
             } else {
-                // Text that starts with a macro is kept as a literal path on a dummy "." directory
-                // URL, so the macro stays unexpanded.
+                // Text that starts with a macro, or any text when there is no project context, is
+                // kept as a literal path on a dummy "." directory URL, so a macro stays unexpanded.
                 url = URLFactory.newDirURL(".");
                 url = URLFactory.replacePathPart(url, text);
             }
