@@ -708,11 +708,10 @@ public class EnvVariablesPanel extends ProjectSettingsTraversablePanel
                   return true;
                }
                // beware of order of edits here.  the envVarNames list is an ordering
-               // used in the addition/deletion of environment variables, so temporarily
-               // remove the current value just before it is going to be modified
+               // used in the addition/deletion of environment variables, so replace
+               // the current value at its own index just before it is going to be modified
 
-               _envVarNames.remove(currentValue);
-               _envVarNames.add(newValue);
+               _envVarNames.set(_envVarNames.indexOf(currentValue), newValue);
 
                currentEnvVar.setName(newValue);
                break;
