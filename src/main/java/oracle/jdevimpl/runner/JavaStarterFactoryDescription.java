@@ -243,7 +243,7 @@ public final class JavaStarterFactoryDescription
             }
         } else if ("strictfp".equals(modifier)) {
             boolean isStrictfp =
-                (javaClass.getModifiers() & 0x10) != 0;
+                (javaClass.getModifiers() & java.lang.reflect.Modifier.STRICT) != 0;
             if (isStrictfp != required) {
                 return false;
             }
