@@ -35,6 +35,7 @@ import javax.swing.JTextField;
 import javax.swing.JViewport;
 import javax.swing.border.Border;
 import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableColumnModel;
 import javax.swing.table.DefaultTableModel;
@@ -84,6 +85,8 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
   private static transient Log logger = new Log("ModuleOptionsLogger");
   /** Custom ContentRenderer, implements features to render the content column depending on text or place holder. */
   private ContentRenderer contentRenderer = new ContentRenderer();
+  /** The listener that loadFrom attaches to the table model, kept so a later load can replace it. */
+  private transient TableModelListener contentListener;
 
   /** Create the module options table. Columns and their contents are determined dynamically. */
   public RunConfigurationModuleOptionsPanel() {
@@ -341,12 +344,12 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
    * 
    * @param runConfiguration
    * @return RowData with info on the --add-modules (Use Of) category row. Its initial selection is read from the
-   * module-path setting.
+   * add-modules setting.
    */
   private RowData getAddModulesCategoryData(RunConfiguration runConfiguration) {
     final String rowName = "--add-modules category";
-    // Reads isUseModulePath for the initial state but saves through setHasAddModulesOption.
-    final Boolean categorySelected = runConfiguration.isUseModulePath();
+    // Reads hasAddModulesOption for the initial state and saves through setHasAddModulesOption.
+    final Boolean categorySelected = runConfiguration.hasAddModulesOption();
     final Boolean contentSelected = null;
     final String text = "--add-modules";
     final String helpText = RunConfigModuleSupportArb.getString(58);
@@ -879,9 +882,9 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
     final String rowName = "--limit-modules detail";
     final Boolean contentSelected = null;
     final Boolean categorySelected = null;
-    // The initial text comes from getUserSuppliedAddModules, while save writes
+    // The initial text comes from getLimitModulesOptionData, and save writes
     // setLimitModulesOptionData.
-    String text = runConfiguration.getUserSuppliedAddModules();
+    String text = runConfiguration.getLimitModulesOptionData();
     final String placeholderText = RunConfigModuleSupportArb.getString(23);
     final String helpText = null;
     final boolean allowAdd = false;
@@ -1055,9 +1058,9 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
     final String rowName = "--list-modules detail";
     final Boolean contentSelected = null;
     final Boolean categorySelected = null;
-    // The initial text comes from getUserSuppliedAddModules, while save writes
+    // The initial text comes from getListModulesOptionData, and save writes
     // setListModulesOptionData.
-    String text = runConfiguration.getUserSuppliedAddModules();
+    String text = runConfiguration.getListModulesOptionData();
     final String placeholderText = RunConfigModuleSupportArb.getString(25);
     final String helpText = null;
     final boolean allowAdd = false;
@@ -1275,6 +1278,12 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
    * @param runConfiguration the configuration to use to fill values for the UI controls
    */
   private void loadFrom(RunConfiguration runConfiguration) {
+    // Drop any rows and listener left from an earlier entry before loading afresh.
+    if (this.contentListener != null) {
+      this.moduleOptionsModel.removeTableModelListener(this.contentListener);
+    }
+    tableContent.clear();
+    moduleOptionsModel.setRowCount(0);
 
     // ##############################################################################
     // ##  Code here instantiates each row and defines the appropriate content.
@@ -1504,7 +1513,7 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
     // ## Attach to the table model so that we can track changes. DELETE and INSERT events are ignored.
     // ###################################################################################
 
-    this.moduleOptionsModel.addTableModelListener(e->{
+    this.contentListener = e->{
         // Inserting or removing a row fires INSERT or DELETE events whose row index can refer to a
         // row not yet or no longer in tableContent, so those events are skipped here.
         if (e.getType() == TableModelEvent.DELETE || e.getType() == TableModelEvent.INSERT) {
@@ -1546,7 +1555,8 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
           logger.trace("TableModelEvent: unexpected change for row " + row + " column " + column);
           break;
         }
-      });
+      };
+    this.moduleOptionsModel.addTableModelListener(this.contentListener);
   }
 
   /**
@@ -1871,7 +1881,7 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
           detail.setText(modelContent);
         }
         contentToSave.add(detail.getText());
-        detailSelections.add(detail.contentSelected());
+        detailSelections.add((Boolean)moduleOptionsModel.getValueAt(detail.getRow(), RunConfigurationModuleOptionsPanel.COLUMN_SELECT_CONTENT));
       }
       // Clearing the flag means the first detail row to save writes the whole group, and the later
       // rows of the same group skip saving in that commit.
@@ -2762,9 +2772,9 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
         else {
           this.selectModulesRadio.setSelected(true);
         }
-        // Reset model to available list of modules.
-        resetComboModelFromCurrentContent(this.initialContent);
       }
+      // Reset model to available list of modules.
+      resetComboModelFromCurrentContent(this.initialContent);
     } 
 
     /**
@@ -2940,12 +2950,16 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
      */
     void updateCurrentContent() {
       StringBuilder sb = new StringBuilder();
+      // With no combo selection, which follows each model reset, the module already chosen is kept.
+      String module = this.selectedModule;
       if (this.knownModulesCombo.getSelectedIndex() != -1) {
         // Accumulate the selected value from the combo.
-        String module = (String)this.knownModulesCombo.getModel().getSelectedItem();
-        sb.append(module);
+        module = (String)this.knownModulesCombo.getModel().getSelectedItem();
         // Reset the combo model based on the new content.
-        resetComboModelFromCurrentContent(sb.toString());
+        resetComboModelFromCurrentContent(module);
+      }
+      if (module != null) {
+        sb.append(module);
       }
       if (this.classTextField.getText() != null && this.classTextField.getText().length() > 0) {
         sb.append("/");
@@ -3224,10 +3238,11 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
       super(currentPath);
       ResourceUtils.resLabel(this.currentContentLabel, this.currentContentText,
                              RunConfigModuleSupportArb.getString(47));
-      // The returned list is not used.
-      runConfiguration.getPathsConfigModules();
+      // The module list loads both combos before their listeners are attached.
+      List<String> knownModuleNames = runConfiguration.getPathsConfigModules();
       this.selectSourceModuleLabel = new JLabel();
       this.sourceModulesCombo = new JComboBox<String>();
+      super.resetModuleComboModel(this.sourceModulesCombo, knownModuleNames);
       ResourceUtils.resLabel(this.selectSourceModuleLabel, sourceModulesCombo,
                              RunConfigModuleSupportArb.getString(45));
       // Need listener to selection in combo in order to update the text field.
@@ -3240,6 +3255,7 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
       this.sourcePackageText.addActionListener((a)->{updateCurrentContent();});
       this.selectTargetModuleLabel = new JLabel();
       this.targetModulesCombo = new JComboBox<String>();
+      super.resetModuleComboModel(this.targetModulesCombo, knownModuleNames);
       ResourceUtils.resLabel(this.selectTargetModuleLabel, this.targetModulesCombo,
                              RunConfigModuleSupportArb.getString(46));
       // Need listener to selection in combo in order to update the text field.
@@ -3335,18 +3351,17 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
         if (tokens.length != 2) {
           logger.trace("EditAddExportsDialog.parseInitialContent(): expected 2 tokens, found " + tokens.length);
         }
-        // tokens[1] is used below even when the trace above reports a token count other than two,
-        // so content without '=' throws ArrayIndexOutOfBoundsException.
+        // Content without '=' has only one token and is treated as having no target.
         String[] moduleAndPackage = tokens[0].split("/");
-        // Before the first model reset the combos are empty, so a non-editable combo may ignore
-        // this selection. Module and package are split on '/', and text after a second slash is
+        // A non-editable combo ignores this selection if the module is not among its items.
+        // Module and package are split on '/', and text after a second slash is
         // dropped.
         this.sourceModulesCombo.setSelectedItem(moduleAndPackage[0].trim());
         if (moduleAndPackage.length >= 2) {
           this.sourcePackageText.setText(moduleAndPackage[1].trim());
         }
-        // ALL-UNNAMED selects its radio button, anything else is an item in the target list.
-        if ("ALL-UNNAMED".equals(tokens[1].trim())) {
+        // A missing target or ALL-UNNAMED selects its radio button, anything else is an item in the target list.
+        if (tokens.length < 2 || "ALL-UNNAMED".equals(tokens[1].trim())) {
           this.selectAllUnnamedRadio.setSelected(true);
         }
         else {
@@ -3406,11 +3421,10 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
       List<String> knownModuleNames = runConfiguration.getPathsConfigModules();
       knownModuleNames.remove(this.sourceModulesCombo.getSelectedItem());
       knownModuleNames.remove(this.targetModulesCombo.getSelectedItem());
-      String[] unselectedModules = knownModuleNames.toArray(new String[knownModuleNames.size()]);
-      // Both combos get models over the same array, so they offer the same modules. Neither combo
-      // can offer a module that is already chosen in either one.
-      this.sourceModulesCombo.setModel(new DefaultComboBoxModel<String>(unselectedModules));
-      this.targetModulesCombo.setModel(new DefaultComboBoxModel<String>(unselectedModules));
+      // Both combos offer the same modules, with no selection. Neither combo can offer a module
+      // that is already chosen in either one.
+      super.resetModuleComboModel(this.sourceModulesCombo, knownModuleNames);
+      super.resetModuleComboModel(this.targetModulesCombo, knownModuleNames);
       enableButtons();
       nonUserUpdate = false;
     }
@@ -3715,8 +3729,11 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
       super(initialContent);
       ResourceUtils.resLabel(this.currentContentLabel, this.currentContentText,
                              RunConfigModuleSupportArb.getString(50));
+      // The module list loads both combos before their listeners are attached.
+      List<String> knownModuleNames = runConfiguration.getPathsConfigModules();
       this.selectSourceModuleLabel = new JLabel();
       this.sourceModulesCombo = new JComboBox<String>();
+      super.resetModuleComboModel(this.sourceModulesCombo, knownModuleNames);
       ResourceUtils.resLabel(this.selectSourceModuleLabel, sourceModulesCombo,
                              RunConfigModuleSupportArb.getString(45));
       // Need listener to selection in combo in order to update the text field.
@@ -3729,6 +3746,7 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
       this.sourcePackageText.addActionListener((a)->{updateCurrentContent();});
       this.selectTargetModuleLabel = new JLabel();
       this.targetModulesCombo = new JComboBox<String>();
+      super.resetModuleComboModel(this.targetModulesCombo, knownModuleNames);
       ResourceUtils.resLabel(this.selectTargetModuleLabel, this.targetModulesCombo,
                              RunConfigModuleSupportArb.getString(46));
       // Need listener to selection in combo in order to update the text field.
@@ -3824,15 +3842,14 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
         if (tokens.length != 2) {
           logger.trace("EditPatchModuleDialog.parseInitialContent(): expected 2 tokens, found " + tokens.length);
         }
-        // tokens[1] is used below even when the trace above reports a token count other than two,
-        // so content without '=' throws ArrayIndexOutOfBoundsException.
+        // Content without '=' has only one token and is treated as having no target.
         String[] moduleAndPackage = tokens[0].split("/");
         this.sourceModulesCombo.setSelectedItem(moduleAndPackage[0].trim());
         if (moduleAndPackage.length >= 2) {
           this.sourcePackageText.setText(moduleAndPackage[1].trim());
         }
-        // ALL-UNNAMED selects its radio button, anything else is an item in the target list.
-        if ("ALL-UNNAMED".equals(tokens[1].trim())) {
+        // A missing target or ALL-UNNAMED selects its radio button, anything else is an item in the target list.
+        if (tokens.length < 2 || "ALL-UNNAMED".equals(tokens[1].trim())) {
           this.selectAllUnnamedRadio.setSelected(true);
         }
         else {
@@ -4096,12 +4113,12 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
    */
   void updateCurrentContent() {
     if (this.traceButton.isSelected()) {
-      // The text written here has no leading dash, unlike the -Xlog:modules= prefix that
+      // The text written here keeps the leading dash, like the -Xlog:modules= prefix that
       // getTraceModuleDefinitionChangesDetail shows by default.
-      this.currentContentText.setText("Xlog:modules=TRACE");
+      this.currentContentText.setText("-Xlog:modules=TRACE");
     }
     else if (this.debugButton.isSelected()) {
-      this.currentContentText.setText("Xlog:modules=DEBUG");
+      this.currentContentText.setText("-Xlog:modules=DEBUG");
     }
   }
   
