@@ -121,7 +121,6 @@ class RunConfigurationToolPanel extends DefaultTraversablePanel {
         add(beforeRunLabel, new GridBagConstraints(0, y++, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, labelI, 1, 0));
         add(compileProjectBeforeRunCheckBox, new GridBagConstraints(0, y++, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, defaultI, 1, 0));
         add(compileProjectOnlyBeforeRunCheckBox, new GridBagConstraints(0, y++, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, defaultI, 1, 0));
-        add(runAntBeforeRunCheckBox, new GridBagConstraints(0, y++, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, defaultI, 1, 0));
         if (AntHook.getAntHook() != null) {
             add(runAntBeforeRunCheckBox, new GridBagConstraints(0, y++, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, defaultI, 1, 0));
         }
