@@ -267,7 +267,7 @@ public final class RunMgrArb_it
     "Add-in",
     "in JDeveloper",
     "Impossibile avviare la destinazione {0} come add-in in quanto la classe di add-in {1} non è pubblica.",
-    "Impossibile avviare la destinazione {0} come add-in in quanto la classe di add-in {1} non è astratta.",
+    "Impossibile avviare la destinazione {0} come add-in in quanto la classe di add-in {1} è astratta.",
     "Impossibile avviare la destinazione {0} come add-in in quanto la classe {1} non implementa oracle.ide.addin.Addin oppure oracle.ide.addin.Wizard.",
     "Impossibile avviare la destinazione {0} in quanto risulta impossibile leggere il file di configurazione {1}.",
     "Impossibile avviare la destinazione {0} in quanto {1} contiene una direttiva \"{2}\" non valida.",
