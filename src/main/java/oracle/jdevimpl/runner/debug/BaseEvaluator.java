@@ -286,9 +286,10 @@ public abstract class BaseEvaluator implements DebugEvaluator
             }
 
             /* Next, try a nested class of the current class. */
-            if (debugContext.frame != null) {
+            DebugClassInfo frameClass = (debugContext.frame != null) ? debugContext.frame.getLocation().getClassInfo() : null;
+            if (frameClass != null) {
                 // The nested-class name is the current class name, then "$", then exp.
-                String clazzName = debugContext.frame.getLocation().getClassInfo().getName();
+                String clazzName = frameClass.getName();
                 found = checkClasses(clazzName + "$" + exp);
                 if (found != null) {
                     return found;
