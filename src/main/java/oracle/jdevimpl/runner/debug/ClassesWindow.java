@@ -733,7 +733,7 @@ final class ClassesWindow extends DebuggerWindow
     if (cmdId == 18) {
       ClassTreeTableModel.ClassItem classItem = model.getSelectedClassItem();
       if (classItem != null) {
-        int column = treeTable.getSelectedColumn();
+        int column = treeTable.convertColumnIndexToModel(treeTable.getSelectedColumn());
         if (column != -1) {
           Object o = model.getValueAt(classItem, column);
           if (o != null)
@@ -973,13 +973,13 @@ final class ClassesWindow extends DebuggerWindow
   }
     
   /**
-   * The name column can never be hidden or re-added here. This requires vm to be non-null whenever
-   * classesSettings is set.
+   * The name column can never be hidden or re-added here. Without a VM the change is shown but not
+   * stored.
    */
   public void showColumn(int index) {
     if (index != COLUMN_NAME) { // Name column always showing.
       columnShowing[index] = true;
-      if (classesSettings != null) {
+      if (classesSettings != null && vm != null) {
         WindowSettingsColumnManager.setColumnVisible(classesSettings.getHash(), vm.getID(), index, true);
       }
       treeTable.addColumn(column[index]);
@@ -989,7 +989,7 @@ final class ClassesWindow extends DebuggerWindow
   public void hideColumn(int index) {
     if (index != COLUMN_NAME) { // Name column always showing.
       columnShowing[index] = false;
-      if (classesSettings != null) {
+      if (classesSettings != null && vm != null) {
         WindowSettingsColumnManager.setColumnVisible(classesSettings.getHash(), vm.getID(), index, false);
         fixSort();
       }
