@@ -98,7 +98,9 @@ final class DataBreadcrumbsTable implements DataTable,
           // Changing breadcrumbs clears the filter and the search text so the rows of the new
           // level are not hidden by a filter typed for the old one.
           filter.setFilter("");
-          searchField.setText("", true);
+          if( searchField != null ) {
+            searchField.setText("", true);
+          }
           TreePath path = builtTable.getBreadcrumbPath();
           DataItem dataItem = DataPanel.getDataItemForTreePath(path);
           if( dataItem != null ) {
@@ -597,7 +599,7 @@ final class DataBreadcrumbsTable implements DataTable,
    * save.
    */
   private void saveColumnVisibilities() {
-    if( getTable() == null || dataPanelSettings == null ) {
+    if( getTable() == null || dataPanelSettings == null || vm == null ) {
       return;
     }
     columnListener.enabled = false;
