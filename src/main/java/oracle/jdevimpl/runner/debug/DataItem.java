@@ -229,6 +229,11 @@ public class DataItem extends BaseElement implements Transferable {
         clearCacheForColumn(-1);
         setIcon(null);
         this.info = info;
+        this.data = null;
+        this.declaredClassInfo = null;
+        this.actualClassInfo = null;
+        this.displayType = null;
+        this.displayValue = null;
         this.displayNameOverridden = (displayNameOverride != null);
         children = null;
         arrayRange = null;
@@ -634,8 +639,11 @@ public class DataItem extends BaseElement implements Transferable {
             this.cachedMayHaveChildren = null;
             this.cachedDisplayName = null;
             this.cachedActualType = null;
+            this.cachedFullyQualifiedActualType = null;
             this.cachedDeclaredType = null;
+            this.cachedFullyQualifiedDeclaredType = null;
             this.cachedValue = null;
+            this.cachedValueExpressionUsed = null;
             this.cachedHexValue = null;
             this.cachedAddress = null;
             this.cachedID = null;
