@@ -336,15 +336,14 @@ final class DataTreeTable extends AbstractDataTreeTable {
                 return;
             }
             columnShowing[modelIndex] = true;
-            // vm is only dereferenced when settings exist, which is assumed to mean a VM has been
-            // set.
-            if (dataPanelSettings != null) {
+            // vm is only dereferenced when both settings and a VM exist.
+            if (dataPanelSettings != null && vm != null) {
                 WindowSettingsColumnManager.setColumnVisible(dataPanelSettings.getHash(),
                                                              vm.getID(), modelIndex,
                                                              true);
             }
             getTable().addColumn(column[modelIndex]);
-            if (dataPanelSettings != null) {
+            if (dataPanelSettings != null && vm != null) {
                 DataTableUtils.setColumnOrder(getTable(),
                                               WindowSettingsColumnManager.getColumnOrder(dataPanelSettings.getHash(),
                                                                                          vm.getID()));
@@ -357,7 +356,7 @@ final class DataTreeTable extends AbstractDataTreeTable {
                 return;
             }
             columnShowing[modelIndex] = false;
-            if (dataPanelSettings != null) {
+            if (dataPanelSettings != null && vm != null) {
                 WindowSettingsColumnManager.setColumnVisible(dataPanelSettings.getHash(),
                                                              vm.getID(), modelIndex,
                                                              false);
