@@ -987,8 +987,8 @@ public final class DbgArb_zh_TW
     // Array navigation:
     "\u9663\u5217\u958b\u982d", //"Start of Array"
     "\u9663\u5217\u7d50\u5c3e", //"End of Array"
-    "\u5148\u524d\u9663\u5217\u9805\u76ee", //"Previous Array Items"
     "\u5f8c\u7e8c\u9663\u5217\u9805\u76ee", //"Next Array Items"
+    "\u5148\u524d\u9663\u5217\u9805\u76ee", //"Previous Array Items"
     "\u5feb\u901f\u5075\u6e2c(&Q)", //"Quick Inspect(&Q)"
     "\u76ee\u524d\u7684",//"Current",
     //Checkbox used for safer method evaluation.
