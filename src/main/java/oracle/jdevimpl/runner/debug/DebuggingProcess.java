@@ -1473,10 +1473,10 @@ public class DebuggingProcess
         // One EventSource is created lazily and then reused, so getLastEventSource() returns the
         // object updated by each event.
         debuggerEventSource = new EventSource();
-      } else if (debuggerEventSource.eventType == 401 || 
-                 debuggerEventSource.eventType == 403 || 
-                 debuggerEventSource.eventType == 400 ||
-                 debuggerEventSource.eventType == 402) {
+      } else if (state == 401 || 
+                 state == 403 || 
+                 state == 400 ||
+                 state == 402) {
         if(finishedEventAlreadySent)
         return;
         finishedEventAlreadySent = true;
@@ -1547,9 +1547,9 @@ public class DebuggingProcess
           boolean backgroundStep = false;
 
           if(currentLocation == null && event != null)
-            logger.trace("DP.sendDebuggerEvent(" + ((CommonEventBase)event).toString() + ") to ExecutionTracker (no location info)");
+            logger.trace("DP.sendDebuggerEvent(" + String.valueOf(event) + ") to ExecutionTracker (no location info)");
           else
-            logger.trace("DP.sendDebuggerEvent(" + ((CommonEventBase)event).toString() + ") to ExecutionTracker (location " + currentLocation + ")");
+            logger.trace("DP.sendDebuggerEvent(" + String.valueOf(event) + ") to ExecutionTracker (location " + currentLocation + ")");
 
           ExecutionTrackingInfo etInfo = new ExecutionTrackingInfoImpl(currentLocation, backgroundStep, stepTime);
           String threadName = currentThread == null ? null : currentThread.getName();
@@ -4133,7 +4133,7 @@ public class DebuggingProcess
 
   private boolean detach(boolean doIt)
   {
-    if(detachStartedProcesses != null){
+    if(doIt && detachStartedProcesses != null){
       for(DebuggingProcess debProc : detachStartedProcesses){
         if(debProc != null){
           debProc.detach();

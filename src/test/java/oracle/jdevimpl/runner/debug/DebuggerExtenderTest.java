@@ -13,8 +13,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.debugger.extender.DebuggerExtenderAPIVersion;
 import oracle.ide.model.Node;
+import oracle.ide.runner.DebuggerEvent;
 import oracle.ide.runner.DebuggerExtender2;
 import oracle.ide.runner.DebuggerExtenderDeclarator;
+import oracle.ide.runner.DebuggerListener;
 import oracle.ideimpl.debugger.extender.CommonExtenderDeclaratorBase;
 import oracle.ideimpl.runner.DebuggerHook;
 import oracle.jdevimpl.HostTestSupport;
@@ -74,6 +76,50 @@ class DebuggerExtenderTest
     }
     finally
     {
+      onEdt(() -> {
+        bp.deleteBreakpoint();
+        return null;
+      });
+    }
+  }
+
+  @Test
+  void aDebuggerListenerHearsNothingMoreAfterTheEnd() throws Exception
+  {
+    List<String> heard = new CopyOnWriteArrayList<>();
+    DebuggerListener listener = new DebuggerListener()
+    {
+      public void debuggerStarted(DebuggerEvent event) { heard.add("debuggerStarted"); }
+      public void debuggerStopping(DebuggerEvent event) { heard.add("debuggerStopping"); }
+      public void debuggerResuming(DebuggerEvent event) { heard.add("debuggerResuming"); }
+      public void debuggerFinished(DebuggerEvent event) { heard.add("debuggerFinished"); }
+    };
+    DebuggerHook.addDebuggerListener(listener);
+    Node node = HostTestSupport.addSource("dbx/Ends.java", "package dbx;\npublic class Ends {\n" +
+                                          "  public static void main(String[] args) {\n  }\n}\n");
+    CoreBreakpoint bp = new CoreBreakpoint(null, HostTestSupport.project(), 1, "dbx.Ends.main");
+    JDebugger jd = JDebugger.getInstance();
+    onEdt(() -> {
+      JDebugger.addBreakpoint(bp);
+      return null;
+    });
+    try
+    {
+      assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(node)));
+      waitFor("the stop", () -> heard.contains("debuggerStopping"), 60000);
+      DebuggingProcess dp = jd.getActiveDebuggingProcess();
+      onEdt(() -> {
+        dp.resume();
+        return null;
+      });
+      waitFor("the end", () -> jd.getActiveDebuggingProcess() != dp, 20000);
+      // The process is done with on the event thread; what it still sends comes before this.
+      onEdt(() -> null);
+      assertEquals(Arrays.asList("debuggerStarted", "debuggerStopping", "debuggerResuming", "debuggerFinished"), heard);
+    }
+    finally
+    {
+      DebuggerHook.removeDebuggerListener(listener);
       onEdt(() -> {
         bp.deleteBreakpoint();
         return null;
