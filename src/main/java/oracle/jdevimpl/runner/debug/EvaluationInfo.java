@@ -165,6 +165,7 @@ public class EvaluationInfo {
     }
 
     public void copyFrom(EvaluationInfo other) {
+        wrappedValue = other.wrappedValue;
         value = other.value;
         hexValue = other.hexValue;
         classInfo = other.classInfo;
