@@ -227,7 +227,7 @@ class EvaluatorHandle implements DebuggerEvaluator  {
         if(!expired) {
             Evaluator evaluator = this.evaluator;
             if(evaluator != null && evaluator.vm != null) {
-                DebugThreadInfo ti = evaluator.vm.getCurrentThread();
+                DebugThreadInfo ti = evaluator.thread != null ? evaluator.thread : evaluator.vm.getCurrentThread();
                 if (ti != null) {
                     int size = ti.getStackFrameCount();
                     List<DebugStackFrameInfo> frames = new ArrayList<DebugStackFrameInfo>(size);
