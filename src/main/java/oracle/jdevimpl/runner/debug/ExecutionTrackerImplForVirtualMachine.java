@@ -76,6 +76,9 @@ public final class ExecutionTrackerImplForVirtualMachine implements ExecutionTra
       // no-argument constructor is used until setVm is called, so enabling or disabling
       // method-entry stepping before then throws.
       pcs = new PropertyChangeSupport(this);
+      for (PropertyChangeListener pcl : pcListeners) {
+        pcs.addPropertyChangeListener( pcl );
+      }
     }
 
     // Add Listener to the local-VM cache
@@ -304,12 +307,17 @@ public final class ExecutionTrackerImplForVirtualMachine implements ExecutionTra
      }
 
     public void addPropertyChangeListener(PropertyChangeListener pcl) {
-        // These listeners are only stored; property changes are fired through pcs, which does not
-        // know about this list.
+        // These listeners are stored and registered with pcs, including any pcs created later by setVm.
         pcListeners.add( pcl );
+        if (pcs != null) {
+            pcs.addPropertyChangeListener( pcl );
+        }
     }
 
     public void removePropertyChangeListener(PropertyChangeListener pcl) {
         pcListeners.remove( pcl );
+        if (pcs != null) {
+            pcs.removePropertyChangeListener( pcl );
+        }
     }
 }
