@@ -129,8 +129,8 @@ final class ExecutionTrackingInfoImpl implements ExecutionTrackingInfo {
             return Collections.emptyList();
         }
         // remove the parentheses
-        signature = signature.substring(1, signature.length() - 2);
-        String[] parms = signature.split(",");
+        signature = signature.substring(1, signature.length() - 1);
+        String[] parms = signature.split(", ");
         // The returned list is fixed-size and backed by the array; callers cannot add or remove
         // entries.
         List<String> parameterTypes = Arrays.asList(parms);
