@@ -1455,7 +1455,7 @@ final class HeapController extends DataController implements DebugPinListener
       }
       else if (has != null)
       {
-        HeapAncestorsFolderDataItem pAncestor = new HeapAncestorsFolderDataItem(dummyInfo, null);
+        HeapAncestorsFolderDataItem pAncestor = new HeapAncestorsFolderDataItem(dummyInfo, has);
         cachedAncestorFolderItems.put(has, pAncestor);
         placeholder = pAncestor;
       }
@@ -2019,7 +2019,7 @@ final class HeapController extends DataController implements DebugPinListener
   protected final class HeapAncestorsFolderDataItem extends HeapDataItem
   {
     /**
-     * This is null for placeholders; removeFolder unpins through it.
+     * removeFolder unpins through it, also while the folder is still a placeholder.
      */
     HeapAncestorSubset has;
 
