@@ -223,9 +223,8 @@ public final class LocalsWindowSettingsPanel extends DefaultTraversablePanel imp
                         
         optionPanel.revalidate();
         
-        // Reads the stored value, not the pending map, so an unsaved change to another VM is not
-        // shown here but is still kept in the map.
-        sortVarsByNameCheckBox.setSelected(settings.isSortVarsByName(currentVM));
+        // Reads the pending map, so an unsaved change to this VM is shown here as it will be saved.
+        sortVarsByNameCheckBox.setSelected(sortVarsByNameMap.get(currentVM));
       }
     }
     
