@@ -285,8 +285,11 @@ final class MemoViewDialog
       {
       protected String doInBackground() throws Exception
         {
-        makeString.makeString();
-        return makeString.getResult();
+        synchronized (MemoViewDialog.class)
+          {
+          makeString.makeString();
+          return makeString.getResult();
+          }
         }
 
       protected void done()
@@ -319,8 +322,12 @@ final class MemoViewDialog
       if (!(dci instanceof DebugDataArrayInfo) || !makeString.isModifyableNow())
         return (false);
 
-      int               i = makeString.getArrayIndexFromStringOffsets(
-        textArea.getSelectionStart(), textArea.getSelectionEnd());
+      int               i;
+      synchronized (MemoViewDialog.class)
+        {
+        i = makeString.getArrayIndexFromStringOffsets(
+          textArea.getSelectionStart(), textArea.getSelectionEnd());
+        }
       DebugDataArrayInfo  dai = (DebugDataArrayInfo)dci;
       int               arrayStart = dai.getArrayStart();
       int               arrayCount = dai.getArrayCount();
@@ -343,7 +350,11 @@ final class MemoViewDialog
 
       int               start = textArea.getSelectionStart();
       int               end = textArea.getSelectionEnd();
-      int               i = makeString.getArrayIndexFromStringOffsets(start, end);
+      int               i;
+      synchronized (MemoViewDialog.class)
+        {
+        i = makeString.getArrayIndexFromStringOffsets(start, end);
+        }
       DebugDataArrayInfo  dai = (DebugDataArrayInfo)dci;
       int               arrayStart = dai.getArrayStart();
       int               arrayCount = dai.getArrayCount();
@@ -398,7 +409,10 @@ final class MemoViewDialog
         pinned = null;
         // clear() drops the cached text and layout, so the rebuild below reformats the new
         // contents instead of reusing the old result.
-        makeString.clear();
+        synchronized (MemoViewDialog.class)
+          {
+          makeString.clear();
+          }
         updateTextArea();
         // Put back the previous selection so the same element stays selected after the edit.
         textArea.setSelectionStart(start);
@@ -693,7 +707,7 @@ final class MemoViewDialog
           }
 
         int maxLen = itemsPerRow;
-        while (sb2.length() > maxLen)
+        while (sb2.length() < maxLen)
           {
           sb2.append(' ');
           }
