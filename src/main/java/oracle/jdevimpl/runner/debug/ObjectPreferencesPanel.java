@@ -113,6 +113,7 @@ public final class ObjectPreferencesPanel extends ClassesPanel {
         // Take these cloned copies and deliver them to the panel for it to manipulate.
         Map<String,String> cloneValueExpressions = objectPreferences.deepCloneValueExpressions();
         Map<String, DataValueToStringBehavior> useToStringBehavior = objectPreferences.deepCloneToStringBehaviorMap();
+        Map<String, DataValueToStringBehavior> originalToStringBehavior = objectPreferences.deepCloneToStringBehaviorMap();
         Map<String,String> cloneExpandExpressions = objectPreferences.deepCloneExpandExpressions();
         Set<String>        cloneHideAllFields = objectPreferences.deepCloneHideAllFields();
         Map<String,String[]> cloneHiddenFields = objectPreferences.deepCloneHiddenFields();
@@ -161,8 +162,10 @@ public final class ObjectPreferencesPanel extends ClassesPanel {
 
             return true;
         }
-        else
+        else {
+            objectPreferences.setUseToStringBehaviorMap(originalToStringBehavior);
             return false;
+        }
     }
 
     static boolean getUseFilters() {
@@ -408,6 +411,8 @@ public final class ObjectPreferencesPanel extends ClassesPanel {
         ActionListener actionListenerScopeSelection = new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 ScopeComboBoxItem item = (ScopeComboBoxItem)scopeComboBox.getSelectedItem();
+                if (item == null)
+                    return;
                 // Expression and field controls apply only to a class, so they are hidden for
                 // package and global scopes.
                 toggleExpansionAndFieldsVisibility(item.clazz != null);
@@ -555,9 +560,8 @@ public final class ObjectPreferencesPanel extends ClassesPanel {
         DataValueToStringBehavior inheritedSetting =
           objectPreferences.getInheritedToStringBehaviorSetting(parentScope, false);
 
-        DataValueToStringBehavior scopedSetting = toStringBehavior.get(selectedScope);
-        if (scopedSetting == null)
-          scopedSetting = new DataValueToStringBehavior();
+        // A new object, as the cloned map shares its entries with the live preferences.
+        DataValueToStringBehavior scopedSetting = new DataValueToStringBehavior();
 
         scopedSetting.setUseToString(radioValueToString.isSelected());
         scopedSetting.setUseToStringOnlyWhenOverridden(checkValueToStringOnlyWhenOverridden.isSelected());
@@ -625,6 +629,7 @@ public final class ObjectPreferencesPanel extends ClassesPanel {
      * with one "" entry so the user can pick an empty expression.
      */
     void clearBody() {
+        scopeModel.removeAllElements();
         DataValueToStringBehavior defaultBehavior = objectPreferences.getUseToStringBehavior("*");
         radioValueToString.setSelected(defaultBehavior.isUseToString());
         checkValueToStringOnlyWhenOverridden.setSelected(defaultBehavior.isUseToStringOnlyWhenOverridden());

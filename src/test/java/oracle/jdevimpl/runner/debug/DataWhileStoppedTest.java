@@ -18,11 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -33,11 +37,13 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.docking.DockStation;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
+import oracle.ideimpl.runner.DataValueToStringBehavior;
 import oracle.jdevimpl.HostTestSupport;
 import oracle.jdevimpl.debugger.DebugObjectFactory;
 import oracle.jdevimpl.debugger.evaluator.EvaluatorProxy;
 import oracle.jdevimpl.debugger.plugin.evaluator.CommonEvaluationInfoBase;
 import oracle.jdevimpl.debugger.support.DebugArrayElementInfo;
+import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugDataArrayInfo;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
@@ -236,6 +242,48 @@ class DataWhileStoppedTest
     {
       HostTestSupport.perform("DebugLocalsUseFilters", editor.getContext());
       preferences.setChangedHiddenFields(hidden);
+    }
+  }
+
+  @Test
+  void cancellingObjectPreferencesKeepsTheClassesToStringSetting() throws Exception
+  {
+    ObjectPreferences preferences = jd.getObjectPreferences();
+    DataValueToStringBehavior always = new DataValueToStringBehavior();
+    always.setUseToString(true);
+    String before = always.toString();
+    preferences.setUseToStringBehavior("dws.Data", always);
+    DebugClassInfo data = dp.getVM().findFirstClassByName("dws.Data");
+    try
+    {
+      AtomicReference<Boolean> ok = new AtomicReference<>();
+      SwingUtilities.invokeLater(() -> ok.set(ObjectPreferencesPanel.showObjectPreferencesDialog(data, false)));
+      JDialog[] dialog = new JDialog[1];
+      waitFor("the Object Preferences dialog", () -> {
+        for (Window w : Window.getWindows())
+          if (w instanceof JDialog && w.isShowing() && DbgArb.getString(726).equals(((JDialog) w).getTitle()))
+            dialog[0] = (JDialog) w;
+        return dialog[0] != null;
+      }, 10000);
+      // toString turned off for dws.Data, another class chosen (which keeps the edit), then Cancel
+      onEdt(() -> {
+        for (JRadioButton radio : all(dialog[0], JRadioButton.class))
+          if (!radio.isSelected())
+            radio.doClick();
+        for (JComboBox<?> box : all(dialog[0], JComboBox.class))
+          if ("dws.Data".equals(String.valueOf(box.getSelectedItem())))
+            box.setSelectedIndex(1);
+        for (JButton button : all(dialog[0], JButton.class))
+          if ("Cancel".equals(button.getText()))
+            button.doClick();
+        return null;
+      });
+      waitFor("the dialog's end", () -> ok.get() != null, 10000);
+      assertEquals(before, preferences.getUseToStringBehavior("dws.Data").toString());
+    }
+    finally
+    {
+      preferences.setUseToStringBehavior("dws.Data", preferences.getInheritedToStringBehaviorSetting("dws.Data", false));
     }
   }
 
@@ -508,6 +556,17 @@ class DataWhileStoppedTest
     if (c instanceof Container)
       for (Component child : ((Container) c).getComponents())
         texts(child, found);
+  }
+
+  private static <T> List<T> all(Component c, Class<T> type)
+  {
+    List<T> list = new ArrayList<>();
+    if (type.isInstance(c))
+      list.add(type.cast(c));
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        list.addAll(all(child, type));
+    return list;
   }
 
   private static void toggleBreakpoint() throws Exception
