@@ -543,10 +543,10 @@ class PlsqlEvaluator extends BaseEvaluator {
                     EvaluationInfo result1 = evaluateComparisonOperator(o1, eval1, o2, eval2, 124);
                     EvaluationInfo result2 = evaluateComparisonOperator(o1, eval1, o3, eval3, 123);
                     // The comparison results are two-valued, so BETWEEN never yields NULL here,
-                    // and the negative flag is not applied to this operator.
+                    // and NOT BETWEEN arrives as the negated code and inverts the result.
                     boolean b1 = Boolean.valueOf(result1.getValue()).booleanValue();
                     boolean b2 = Boolean.valueOf(result2.getValue()).booleanValue();
-                    boolean result = (b1 && b2);
+                    boolean result = (negative) ? !(b1 && b2) : (b1 && b2);
                     return makeBooleanValue((result) ? Boolean.TRUE : Boolean.FALSE);
                 }
             case 1074: // IS NULL
