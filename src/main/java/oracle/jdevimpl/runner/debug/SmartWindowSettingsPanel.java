@@ -258,10 +258,16 @@ public final class SmartWindowSettingsPanel extends DefaultTraversablePanel impl
 
         dataPanel.onExit(settings.getDataPanelSettings());
 
-        // setSortExpressions writes one generic key, so with several VMs the last one visited
-        // wins.
+        // setSortExpressions writes one generic key, so only values that differ from the stored
+        // ones are written.
+        Map<String, Boolean> storedSort = new HashMap<String, Boolean>();
         for (String vmName : sortExpressionsMap.keySet()) {
-            settings.setSortExpressions(vmName, sortExpressionsMap.get(vmName).booleanValue());
+            storedSort.put(vmName, Boolean.valueOf(settings.isSortExpressions(vmName)));
+        }
+        for (String vmName : sortExpressionsMap.keySet()) {
+            if (!sortExpressionsMap.get(vmName).equals(storedSort.get(vmName))) {
+                settings.setSortExpressions(vmName, sortExpressionsMap.get(vmName).booleanValue());
+            }
         }
         
         // A spin box that cannot give a number leaves the stored value unchanged.
@@ -303,9 +309,9 @@ public final class SmartWindowSettingsPanel extends DefaultTraversablePanel impl
                                        GridBagConstraints.HORIZONTAL,
                                        new Insets(0, 5, 0, 5), 0, 0));
             optionPanel.revalidate();
-            // Reads the stored value, not sortExpressionsMap, so unsaved choices for this VM are
-            // not shown.
-            sortExpressionsCheckBox.setSelected(settings.isSortExpressions(currentVM));
+            // Reads sortExpressionsMap, so an unsaved choice for this VM is shown as it will be
+            // saved.
+            sortExpressionsCheckBox.setSelected(sortExpressionsMap.get(currentVM).booleanValue());
         }
         if (e.getSource() == sortExpressionsCheckBox) {
             // Stores the choice under the VM shown at the time, for onExit to save.
