@@ -542,14 +542,14 @@ final class StackWindow extends DebuggerWindow implements ListSelectionListener,
                                         StackItem stackItem = getSelectedStackItem();
                                         if (stackItem != null)
                                         {
-                                            // The view column index is passed directly to
-                                            // getValueOfColumn, which expects a model index, so
-                                            // the copied value follows model order if the columns
-                                            // have been moved.
+                                            // The view column index is converted to a model index
+                                            // for getValueOfColumn, so the copied value matches
+                                            // the selected cell even if the columns have been
+                                            // moved.
                                             int column = table.getSelectedColumn();
                                             if (column != -1)
                                             {
-                                                Object o = stackItem.getValueOfColumn(column);
+                                                Object o = stackItem.getValueOfColumn(table.convertColumnIndexToModel(column));
                                                 if (o != null)
                                                     IdeUtil.copyToClipboard(o.toString());
                                             }

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -22,6 +24,7 @@ import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.javatools.ui.treetable.JFastTreeTable;
@@ -104,6 +107,32 @@ class DebugWindowsTest
       onEdt(() -> jd.removeWatch(watch));
       onEdt(() -> {
         stack.setRowSelectionInterval(0, 0);
+        return null;
+      });
+    }
+  }
+
+  @Test
+  void copyInTheStackTakesTheSelectedCellAfterItsColumnWasMoved() throws Exception
+  {
+    JTable stack = show("ViewDebugStackCommand", () -> jd.getStackWindow(false));
+    waitFor("the frames", () -> rows(stack, 0).size() == 2, 10000);
+    onEdt(() -> {
+      // the second column dragged before the first, and its cell in the top frame selected
+      stack.moveColumn(1, 0);
+      stack.setRowSelectionInterval(0, 0);
+      stack.setColumnSelectionInterval(0, 0);
+      // the host's Copy command
+      return jd.getStackWindow(false).handleEvent(IdeAction.get(18), editor.getContext());
+    });
+    try
+    {
+      assertEquals("show", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+    }
+    finally
+    {
+      onEdt(() -> {
+        stack.moveColumn(0, 1);
         return null;
       });
     }
