@@ -1,5 +1,7 @@
 package oracle.jdevimpl.runner.debug;
 
+import java.util.Objects;
+
 import oracle.javatools.util.Log;
 import oracle.jdevimpl.debugger.support.DebugLocation;
 import oracle.jdevimpl.debugger.support.DebugLocationUtils;
@@ -47,8 +49,7 @@ public class StepIntoLocationKey {
   public StepIntoLocationKey(DebugLocation stoppedAtLocation, int stackDepth, boolean adjustLineToStatementBeginning) {
     super();
     depth = stackDepth;
-    // With a null location, pkg and file stay null, and hashCode and equals then throw on such a
-    // key.
+    // With a null location, pkg and file stay null.
     if (stoppedAtLocation != null) {
       if (adjustLineToStatementBeginning) {
         line = DebugLocationUtils.getFirstLineOfStatementEncompassingLocation(stoppedAtLocation);
@@ -75,7 +76,7 @@ public class StepIntoLocationKey {
   public int hashCode() {
     // Because + binds tighter than <<, this computes file.hashCode() << (6 + depth*37 + line),
     // with the shift count taken mod 32; e.g. depth 1, line 10 shifts by 53, which is 21.
-    return (file.hashCode()) << 6 + (depth * 37) + line;
+    return (file == null ? 0 : file.hashCode()) << 6 + (depth * 37) + line;
   }
 
   /**
@@ -101,11 +102,11 @@ public class StepIntoLocationKey {
       return false;
     }
 
-    if (!other.pkg.equals(pkg)) {
+    if (!Objects.equals(other.pkg, pkg)) {
       return false;
     }
 
-    if (!other.file.equals(file)) {
+    if (!Objects.equals(other.file, file)) {
       return false;
     }
 
