@@ -172,7 +172,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
         // column 0 is not in the menu and can never be shown or hidden
         if (index != 0) {
             columnShowing[index] = true;
-            if (threadsPanelSettings != null) {
+            if (threadsPanelSettings != null && vm != null) {
                 threadsPanelSettings.setColumnVisible(vm.getID(), index, true);
             }
             treeTable.addColumn(column[index]);
@@ -183,7 +183,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
         // column 0 is not in the menu and can never be shown or hidden
         if (index != 0) {
             columnShowing[index] = false;
-            if (threadsPanelSettings != null) {
+            if (threadsPanelSettings != null && vm != null) {
                 threadsPanelSettings.setColumnVisible(vm.getID(), index, false);
             }
             // clear any column being dragged before removing it
