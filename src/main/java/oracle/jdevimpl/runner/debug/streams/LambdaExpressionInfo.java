@@ -112,10 +112,9 @@ public class LambdaExpressionInfo extends MethodCallExpressionInfo {
         String simpleName = currentMethod.getNameWithoutClassOrSignature();
         for(DebugMethodInfo method: methods){
             String methodName = method.getName();
-            // A method qualifies when its name holds the containing method's simple name and
-            // ".lambda$", so a helper of a method whose name contains this simple name also
-            // qualifies.
-            if(methodName.contains(simpleName) && methodName.contains(".lambda$")){ //NOT LOCALIZABLE
+            // A method qualifies when its name holds ".lambda$" followed by the containing
+            // method's simple name and '$', so helpers of other methods do not qualify.
+            if(methodName.contains(".lambda$" + simpleName + "$")){ //NOT LOCALIZABLE
                 logger.trace(" Collecting lambda helper info for " + methodName);
                 HelperMethod hm = new HelperMethod(method, project);
                 helpersForMethod.addHelperMethod(hm);
