@@ -21,7 +21,7 @@ public class ExtensionResources_es extends ListResourceBundle
    * compile time. Text with "&" marks the mnemonic inline, as in "D&epurador", while other entries
    * carry it as a separate *_MNEMONIC key holding one letter that should occur in the matching
    * label, such as "r" in "Desconectar". Several labels share the letter "P" within one menu, so
-   * the menu shows them with the same access key. The stack and heap items are both "Pila", and
+   * the menu shows them with the same access key. The stack and heap settings titles are both "Pila", and
    * the user macro description ends with a trailing space; callers that compare or trim these
    * strings see that as is.
    */
@@ -48,8 +48,8 @@ public class ExtensionResources_es extends ListResourceBundle
     { "VIEW_WATCHES_MENUITEM_MNEMONIC",              "O" },
     { "VIEW_CLASSES_MENUITEM",                       "Clases" },
     { "VIEW_CLASSES_MENUITEM_MNEMONIC",              "C" },
-    { "VIEW_HEAP_MENUITEM",                          "Pila" },
-    { "VIEW_HEAP_MENUITEM_MNEMONIC",                 "P" },
+    { "VIEW_HEAP_MENUITEM",                          "Montículo" },
+    { "VIEW_HEAP_MENUITEM_MNEMONIC",                 "n" },
     { "VIEW_MONITORS_MENUITEM",                      "Monitores" },
     { "VIEW_MONITORS_MENUITEM_MNEMONIC",             "M" },
     { "VIEW_LOG_MENUITEM",                           "Log" },
