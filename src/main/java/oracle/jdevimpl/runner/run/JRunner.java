@@ -46,7 +46,7 @@ public final class JRunner implements Controller, Observer, Addin
    */
   private Project activeProject;    // use getActiveProject()
   /**
-   * Unlike activeProject, this cache is never refreshed after the first non-null read.
+   * Unlike activeProject, this cache is refreshed from the IDE whenever the active workspace differs.
    */
   private Workspace activeWorkspace;// use getActiveWorkspace()
 
@@ -113,7 +113,7 @@ public final class JRunner implements Controller, Observer, Addin
 
   private Workspace getActiveWorkspace()
   {
-    if (activeWorkspace == null)
+    if (activeWorkspace == null || activeWorkspace != Ide.getActiveWorkspace())
     {
       activeWorkspace = Ide.getActiveWorkspace();
     }
