@@ -164,8 +164,7 @@ public class ClassProvider implements CompletionProvider {
         // match is either a substring match or a prefix match.
         if ((filterByContains && (s.contains(partial))) || (!filterByContains && s.startsWith(partial))) {
           if (s.equals(partial)) {
-            // Records that an entry equals the typed text. The flag is never reset, so once set it
-            // stays true for the rest of this model's life.
+            // Records that an entry equals the typed text.
             this.exactMatch = true;
           }
           results.add(new PackageInsightItem(s));
@@ -202,6 +201,7 @@ public class ClassProvider implements CompletionProvider {
     public List<InsightItem> getMatchingItems() {
       String packagePrefix = "";
       String partialPackageOrClassName = null;
+      this.exactMatch = false;
 
       List<InsightItem> results = new ArrayList();
       if (this.userInput != null) {
