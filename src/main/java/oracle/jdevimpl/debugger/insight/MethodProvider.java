@@ -106,6 +106,7 @@ public class MethodProvider extends ClassProvider {
         public List<InsightItem> getMatchingItems() {
             String partial=null;
             String completedTokens="";
+            exactMatch = false;
             if (userInput != null) {
                 // Splits at the last dot: "a.B.ge" gives class "a.B" and partial "ge". Without a
                 // dot, completedTokens stays "" and is still looked up as a class name.
