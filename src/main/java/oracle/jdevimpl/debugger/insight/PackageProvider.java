@@ -123,7 +123,7 @@ public class PackageProvider implements CompletionProvider {
         protected String userInput;
         protected JTextComponent textComponent;
         /**
-         * Never reset after it becomes true, so it holds across refreshes of the same model.
+         * Recomputed each time the matching items are collected.
          */
         protected boolean exactMatch = false;
         protected InsightOptions options;
@@ -209,6 +209,7 @@ public class PackageProvider implements CompletionProvider {
         public List<InsightItem> getMatchingItems() {
             String packagePrefix = "";
             String partialPackageOrClassName = null;
+            exactMatch = false;
             List<InsightItem> results = new ArrayList<InsightItem>();
             if (userInput != null) {
                 int lastDot = userInput.lastIndexOf('.');
