@@ -146,6 +146,7 @@ public class BreakpointGroupProvider implements CompletionProvider {
 
         private List<BreakpointGroupInsightItem> getBreakpointGroupNames(String partial) {
             List<BreakpointGroupInsightItem> results = new ArrayList();
+            exactMatch = false;
             // Matching ignores case, for example "Grp" matches a group named "grpA" in either
             // filter mode.
             partial = partial.toLowerCase();
@@ -156,8 +157,6 @@ public class BreakpointGroupProvider implements CompletionProvider {
                 // otherwise the match is by prefix.
                 if(filterByContains && slc.contains(partial) || !filterByContains && slc.startsWith(partial)) {
                     if (slc.equals(partial)){ // exact match
-                        // exactMatch is only ever set to true and never reset, so once a name has
-                        // matched the input exactly it stays true for this model.
                         exactMatch = true;
                     }
                     results.add(new BreakpointGroupInsightItem(s));
