@@ -128,12 +128,9 @@ public abstract class CommonEvaluationInfoBase<D, C>
 
   public abstract boolean isNull();
 
-  /**
-   * wrappedValue is not copied, so after this the typed getters may still return the old
-   * primitive.
-   */
   public void copyFrom(CommonEvaluationInfoBase<D, C> ei)
   {
+    this.wrappedValue = ei.wrappedValue;
     this.value = ei.value;
     this.hexValue = ei.hexValue;
     this.classInfo = ei.classInfo;
