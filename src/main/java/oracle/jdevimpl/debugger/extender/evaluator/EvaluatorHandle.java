@@ -159,9 +159,9 @@ public class EvaluatorHandle
     }
 
     /**
-     * Lists the current thread's frames in index order, 0 first. Unsynchronized like the thread
-     * lookup, and returns an empty immutable list when expired, without a VM, or with no current
-     * thread.
+     * Lists the frames of this handle's thread (else the current thread) in index order, 0 first.
+     * Unsynchronized like the thread lookup, and returns an empty immutable list when expired,
+     * without a VM, or with no thread.
      */
     protected List<DebugStackFrameInfo> getDebugStackFrameInfos()
     {
@@ -172,7 +172,9 @@ public class EvaluatorHandle
             if ( currentEvaluator != null &&
                  currentEvaluator.getEvaluatorContext().getVM() != null )
             {
-                DebugThreadInfo thread = currentEvaluator.
+                DebugThreadInfo thread = currentEvaluator.getEvaluatorContext().getThread() != null ?
+                                         currentEvaluator.getEvaluatorContext().getThread() :
+                                         currentEvaluator.
                                          getEvaluatorContext().
                                          getVM().
                                          getCurrentThread();
