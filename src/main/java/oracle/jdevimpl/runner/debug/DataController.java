@@ -420,7 +420,8 @@ public abstract class DataController implements oracle.ide.controller.Controller
         } else if (cmdId == 18) {
             DataItem dataItem = getSelectedDataItem();
             if (dataItem != null) {
-                int column = dataPanel.getDataTable().getTable().getSelectedColumn();
+                JTable table = dataPanel.getDataTable().getTable();
+                int column = table.convertColumnIndexToModel(table.getSelectedColumn());
                 if (column != -1) {
                     Object o = dataItem.getValueOfColumn(column);
                     if (o != null) {
