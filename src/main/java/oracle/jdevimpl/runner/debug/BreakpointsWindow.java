@@ -1330,7 +1330,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
     if (cmdId == 18) {
       BreakpointTreeTableModel.BreakpointItem breakpointItem = model.getSelectedBreakpointItem();
       if (breakpointItem != null) {
-        int column = treeTable.getSelectedColumn();
+        int column = treeTable.convertColumnIndexToModel(treeTable.getSelectedColumn());
         if (column != -1) {
           Object o = model.getValueAt(breakpointItem, column);
           if (o != null) {
