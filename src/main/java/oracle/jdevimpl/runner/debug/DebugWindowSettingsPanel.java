@@ -103,8 +103,8 @@ public final class DebugWindowSettingsPanel extends DefaultTraversablePanel
     ResourceUtils.resButton(startStepOverRadio, DbgArb.getString(318));
     ResourceUtils.resButton(startStepIntoRadio, DbgArb.getString(319));
     ResourceUtils.resButton(enableChangeTrackingCheckbox, DbgArb.getString(638));
-    ResourceUtils.resButton(changedCellForegroundColorChoice, DbgArb.getString(639));
-    ResourceUtils.resButton(changedCellBackgroundColorChoice, DbgArb.getString(640));
+    ResourceUtils.resButton(changedCellForegroundColorChoice, DbgArb.getString(640));
+    ResourceUtils.resButton(changedCellBackgroundColorChoice, DbgArb.getString(639));
     ResourceUtils.resButton(useToStringForValueCheckBox,
               DbgArb.getString(641));
     ResourceUtils.resButton(useToStringOnlyIfOverriddenCheckBox,
