@@ -7,11 +7,11 @@ import javax.swing.SwingUtilities;
 /**
  * Timer task that refreshes the debugger windows after a delay.
  */
-class DebuggingProcessClosure15 extends TimerTask {
+class UpdateNormalWindowsTimerTask extends TimerTask {
 
     final DebuggingProcess debuggingProcess;
 
-    DebuggingProcessClosure15(DebuggingProcess debuggingprocess) {
+    UpdateNormalWindowsTimerTask(DebuggingProcess debuggingprocess) {
         super();
         debuggingProcess = debuggingprocess;
     }
