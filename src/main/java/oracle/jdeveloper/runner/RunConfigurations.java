@@ -413,7 +413,7 @@ public class RunConfigurations extends SharedPropertiesAdapter {
         runConfigurationList.mirror(tempList);
         
         // backwards, so as not to lose place
-        String[] names = (String[])runConfigurationDefinitions.keySet().toArray(new String[runConfigurationDefinitions.size()]);
+        String[] names = runConfigurationDefinitions.keySet().toArray(new String[runConfigurationDefinitions.size()]);
         // Walks a snapshot of the definition names from the end, so removing a definition from the
         // structure does not disturb the loop. Only definitions whose custom flag matches
         // editingCustomProperties and whose name is absent from the array are removed; definitions

@@ -53,7 +53,7 @@ public final class RunProfilerSupport {
         // Caches the first provider found. While none is found the field stays null, so every
         // later call repeats the lookup, and a provider registered afterwards is still picked up.
         if (defaultProvider == null) {
-            defaultProvider = (Provider) Lookup.getDefault().lookup(Provider.class);
+            defaultProvider = Lookup.getDefault().lookup(Provider.class);
         }
 
         return defaultProvider;

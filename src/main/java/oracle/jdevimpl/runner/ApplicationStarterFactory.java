@@ -59,7 +59,7 @@ final class ApplicationStarterFactory extends AbstractStarterFactory
   public Starter createStarter(RunProcess runProcess, Node node,
                                Object startTarget)
   {
-    String[] target = (String[])(String[])startTarget;
+    String[] target = (String[])startTarget;
     return new ApplicationStarter((JRunProcess)runProcess, target);
   }
 

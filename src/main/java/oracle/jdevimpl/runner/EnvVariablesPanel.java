@@ -62,7 +62,7 @@ public class EnvVariablesPanel extends ProjectSettingsTraversablePanel
 
       JLabel envVarsLabel = new JLabel();
       envVarsModel = new DefaultTableModel();
-      ((DefaultTableModel)envVarsModel).setColumnCount(2);
+      envVarsModel.setColumnCount(2);
 
       
       _profilesEnvVars = new ArrayList<TransientEnvironmentVariable>();
@@ -237,7 +237,7 @@ public class EnvVariablesPanel extends ProjectSettingsTraversablePanel
       // Returns null when nothing is selected (index -1) or the selection is past the end of the
       // list.
       if ((index >= 0) && (index < _profilesEnvVars.size())) {
-         return (TransientEnvironmentVariable)_profilesEnvVars.get(index);
+         return _profilesEnvVars.get(index);
       }
       return null;
    }
@@ -313,7 +313,7 @@ public class EnvVariablesPanel extends ProjectSettingsTraversablePanel
       // is case-sensitive. For example, with names A, C, D and new name B, insertRow is 1. This
       // keeps the list sorted only if it was sorted before.
       while (insertRow < _envVarNames.size() ) {
-         String profileName = (String)_envVarNames.get(insertRow);
+         String profileName = _envVarNames.get(insertRow);
          if ( profileName.compareTo(name) > 0 ) break;
          
          insertRow++;

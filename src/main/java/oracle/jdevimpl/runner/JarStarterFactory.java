@@ -44,7 +44,7 @@ final class JarStarterFactory extends AbstractStarterFactory
   public Starter createStarter(RunProcess runProcess, Node node,
                                Object startTarget)
   {
-    String[] target = (String[])(String[])startTarget;
+    String[] target = (String[])startTarget;
     return new JarStarter((JRunProcess)runProcess, target);
   }
 

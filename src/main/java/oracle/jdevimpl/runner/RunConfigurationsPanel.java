@@ -473,7 +473,7 @@ public class RunConfigurationsPanel extends ProjectSettingsTraversablePanel
       // 1.
       for (insertRow = 0; insertRow < profilesNames.size(); insertRow++)
       {
-        String profileName = (String)profilesNames.get(insertRow);
+        String profileName = profilesNames.get(insertRow);
         if (profileName.compareTo(name) > 0)
           break;
       }

@@ -1577,7 +1577,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     // entry out of the list. The list is cleared once every breakpoint has been removed.
     for (int i = breakpoints.size() - 1; i >= 0; i--)
     {
-      DebugJDIBreakpoint bp = (DebugJDIBreakpoint)breakpoints.get(i);
+      DebugJDIBreakpoint bp = breakpoints.get(i);
       bp.remove();
     }
     breakpoints.clear();
@@ -3336,7 +3336,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
           {
             for (int i = 0; i < classesCopy.size(); i++)
             {
-              DebugJDIClassInfo clazz = (DebugJDIClassInfo)classesCopy.get(i);
+              DebugJDIClassInfo clazz = classesCopy.get(i);
               ReferenceType refType = clazz.getReferenceType();
               if (refType instanceof ClassType)
               {

@@ -144,7 +144,7 @@ final class DebugJDIClassLoaderInfo
       }
     }
     DebugClassInfo[] array = new DebugClassInfo[v.size()];
-    return (DebugClassInfo[])(DebugClassInfo[])v.toArray(array);
+    return (DebugClassInfo[])v.toArray(array);
   }
   
   public DebugDataObjectInfo getClassLoaderObject()

@@ -54,7 +54,7 @@ final class DebugJDIHeapInfo implements DebugHeapInfo {
                 temp.add(ancestor);
             }
         }
-        this.heapAncestorsOutsideHeap = (DebugJDIHeapAncestorOutsideHeap[])(DebugJDIHeapAncestorOutsideHeap[])temp.toArray(new DebugJDIHeapAncestorOutsideHeap[temp.size()]);
+        this.heapAncestorsOutsideHeap = (DebugJDIHeapAncestorOutsideHeap[])temp.toArray(new DebugJDIHeapAncestorOutsideHeap[temp.size()]);
     }
 
     @Override

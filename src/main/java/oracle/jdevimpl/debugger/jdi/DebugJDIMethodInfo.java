@@ -626,7 +626,7 @@ final class DebugJDIMethodInfo implements DebugMethodInfo, DebugHasAnnotations {
                                     // findClassByType is assumed to resolve every parameter type.
                                     // A null here throws, and the outer catch turns that into a
                                     // null result.
-                                    DebugJDIClassInfo classInfo = dj.findClassByType ((Type) argumentTypes.get (i));
+                                    DebugJDIClassInfo classInfo = dj.findClassByType (argumentTypes.get (i));
                                     ClassObjectReference cor = classInfo.getClassObjectReference ();
                                     arParameterTypes.setValue (i, cor);
                                 }

@@ -1119,7 +1119,7 @@ public final class DebugShared {
         result.append("(");
         int size = parameterTypes.size();
         for (int i = 0; i < size; i++) {
-            String parameterType = (String)parameterTypes.get(i);
+            String parameterType = parameterTypes.get(i);
             DebugClassInfo clazz = vm.findFirstClassByName(parameterType);
             if (clazz != null) {
                 String prettyParameterType = DebugShared.makeCourtesyClassName(clazz, true);
@@ -1781,7 +1781,7 @@ public final class DebugShared {
         if (factory == DebugFactory.FACTORY_JPDA_Listen && name.equals("timeout")) {
             return "0";
         }
-        return (String)defaultConnectArgValues.get(name);
+        return defaultConnectArgValues.get(name);
     }
 
 

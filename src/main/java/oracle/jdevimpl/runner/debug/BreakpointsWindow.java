@@ -1371,7 +1371,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
       }
     } else if (columnActions.containsKey(action) ){
       // UserData holds the model column index set in createColumnActions.
-      JCheckBoxMenuItem menuItem = (JCheckBoxMenuItem)columnActions.get(action);
+      JCheckBoxMenuItem menuItem = columnActions.get(action);
       Integer columnIndex = (Integer)action.getValue("UserData");
       
       if (columnShowing[columnIndex.intValue()]){
@@ -1503,7 +1503,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
       return true;
     }
     if (addBreakpointActions != null && addBreakpointActions.containsKey(action)) {
-      BreakpointSettings bpSettings = (BreakpointSettings) addBreakpointActions.get(action);
+      BreakpointSettings bpSettings = addBreakpointActions.get(action);
       // Custom types are always enabled in the menu; creation is checked when the action runs.
       if (bpSettings == null) {
         action.setEnabled(true);
@@ -1568,7 +1568,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
         return true;
       }
     } else if (columnActions.containsKey(action)) {
-      JCheckBoxMenuItem menuItem = (JCheckBoxMenuItem)columnActions.get(action);
+      JCheckBoxMenuItem menuItem = columnActions.get(action);
       Integer columnIndex = (Integer)action.getValue("UserData");
       
       if (columnShowing[columnIndex.intValue()]){
@@ -2031,90 +2031,90 @@ final class BreakpointsWindow extends DebuggerWindow implements
 
     if (actionGoTo == null) {
 
-      actionGoTo = (IdeAction)IdeAction.findOrCreate(GOTO_CMD_ID, null, DbgArb.getString(362),
+      actionGoTo = IdeAction.findOrCreate(GOTO_CMD_ID, null, DbgArb.getString(362),
                                                      null, DbgArb.getInteger(363), null, null, false);
       actionGoTo.setEnabled(false);
 
-      actionDisable = (IdeAction)IdeAction.findOrCreate(DISABLE_CMD_ID, null,
+      actionDisable = IdeAction.findOrCreate(DISABLE_CMD_ID, null,
                                                         DbgArb.getString(353),
                                                         null, DbgArb.getInteger(355),
                                                         OracleIcons.getIcon("disabledbreakpoint.png"), null, false);
       actionDisable.setEnabled(false);
 
-      actionEnable = (IdeAction)IdeAction.findOrCreate(ENABLE_CMD_ID, null, DbgArb.getString(356),
+      actionEnable = IdeAction.findOrCreate(ENABLE_CMD_ID, null, DbgArb.getString(356),
                                                        null, DbgArb.getInteger(358),
                                                        OracleIcons.getIcon("unverifiedbreakpoint.png"), null,
                                                        false);
       actionEnable.setEnabled(false);
 
-      actionRemove = (IdeAction)IdeAction.findOrCreate(REMOVE_CMD_ID, null, DbgArb.getString(359),
+      actionRemove = IdeAction.findOrCreate(REMOVE_CMD_ID, null, DbgArb.getString(359),
                                                        null, DbgArb.getInteger(361),
                                                        OracleIcons.getIcon("delete.png"), null, false);
       actionRemove.setEnabled(false);
 
-      actionSuspendAllBreakpoints = (IdeAction)IdeAction.get(SUSPEND_ALL_BREAKPOINTS_CMD_ID);
+      actionSuspendAllBreakpoints = IdeAction.get(SUSPEND_ALL_BREAKPOINTS_CMD_ID);
       
-      actionOptions = (IdeAction)IdeAction.findOrCreate(OPTIONS_CMD_ID, null,
+      actionOptions = IdeAction.findOrCreate(OPTIONS_CMD_ID, null,
                                                         DbgArb.getString(364),
                                                         null, DbgArb.getInteger(366),
                                                         OracleIcons.getIcon("edit.png"), null, false);
       actionOptions.setEnabled(false);
 
-      actionChangeScopeGlobal = (IdeAction)IdeAction.findOrCreate(CHANGE_SCOPE_GLOBAL_CMD_ID, null, DbgArb
+      actionChangeScopeGlobal = IdeAction.findOrCreate(CHANGE_SCOPE_GLOBAL_CMD_ID, null, DbgArb
           .getString(369), null,
                                                                   DbgArb.getInteger(370),
                                                                   null, null, false);
       actionChangeScopeGlobal.putValue("Radio", Boolean.TRUE);
       actionChangeScopeGlobal.setEnabled(false);
 
-      actionChangeScopeWorkspace = (IdeAction)IdeAction.findOrCreate(CHANGE_SCOPE_WORKSPACE_CMD_ID, null, DbgArb
+      actionChangeScopeWorkspace = IdeAction.findOrCreate(CHANGE_SCOPE_WORKSPACE_CMD_ID, null, DbgArb
           .getString(371), null,
                                                                      DbgArb.getInteger(372),
                                                                      null, null, false);
       actionChangeScopeWorkspace.putValue("Radio", Boolean.TRUE);
       actionChangeScopeWorkspace.setEnabled(false);
 
-      actionChangeScopeProject = (IdeAction)IdeAction.findOrCreate(CHANGE_SCOPE_PROJECT_CMD_ID, null, DbgArb
+      actionChangeScopeProject = IdeAction.findOrCreate(CHANGE_SCOPE_PROJECT_CMD_ID, null, DbgArb
           .getString(373), null,
                                                                    DbgArb.getInteger(374),
                                                                    null, null, false);
       actionChangeScopeProject.putValue("Radio", Boolean.TRUE);
       actionChangeScopeProject.setEnabled(false);
 
-      actionDisableAll = (IdeAction)IdeAction.findOrCreate(DISABLE_ALL_CMD_ID, null, DbgArb
+      actionDisableAll = IdeAction.findOrCreate(DISABLE_ALL_CMD_ID, null, DbgArb
           .getString(380), null,
                                                            DbgArb.getInteger(381),
                                                            null, null, false);
       actionDisableAll.setEnabled(false);
 
-      actionEnableAll = (IdeAction)IdeAction.findOrCreate(ENABLE_ALL_CMD_ID, null, DbgArb
+      actionEnableAll = IdeAction.findOrCreate(ENABLE_ALL_CMD_ID, null, DbgArb
           .getString(382), null,
                                                           DbgArb.getInteger(383),
                                                           null, null, false);
       actionEnableAll.setEnabled(false);
 
-      actionRemoveAll = (IdeAction)IdeAction.findOrCreate(REMOVE_ALL_CMD_ID, null, DbgArb
+      actionRemoveAll = IdeAction.findOrCreate(REMOVE_ALL_CMD_ID, null, DbgArb
           .getString(384), null,
                                                           DbgArb.getInteger(385),
                                                           null, null, false);
       actionRemoveAll.setEnabled(false);
 
-      actionSettings = (IdeAction)IdeAction.findOrCreate(SETTINGS_CMD_ID, null, RunMgrArb.getString(98),
+      actionSettings = IdeAction.findOrCreate(SETTINGS_CMD_ID, null, RunMgrArb.getString(98),
                                                          null, RunMgrArb.getInteger(99),
                                                          OracleIcons.getIcon("settings.png"), null, true);
 
-      actionExpandAll = (IdeAction)IdeAction.findOrCreate(EXPAND_ALL_CMD_ID, null, RunMgrArb.getString(92),
+      actionExpandAll = IdeAction.findOrCreate(EXPAND_ALL_CMD_ID, null, RunMgrArb.getString(92),
                                                           null, RunMgrArb.getInteger(93),
                                                           OracleIcons.getIcon("expandall.png"), null, false);
       actionExpandAll.setEnabled(false); 
 
-      actionCollapseAll = (IdeAction)IdeAction.findOrCreate(COLLAPSE_ALL_CMD_ID, null, RunMgrArb.getString(94),
+      actionCollapseAll = IdeAction.findOrCreate(COLLAPSE_ALL_CMD_ID, null, RunMgrArb.getString(94),
                                                             null, RunMgrArb.getInteger(95),
                                                             OracleIcons.getIcon("collapseall.png"), null,
                                                             false);
       actionCollapseAll.setEnabled(false);
 
-      actionSave = (IdeAction)IdeAction.findOrCreate(SAVE_CMD_ID, null, RunMgrArb.getString(96),
+      actionSave = IdeAction.findOrCreate(SAVE_CMD_ID, null, RunMgrArb.getString(96),
                                                      null, RunMgrArb.getInteger(97),
                                                      OracleIcons.getIcon("export.png"), null, false);
       actionSave.setEnabled(false);
@@ -2179,7 +2179,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
   private static synchronized IdeAction createNewAddBreakpointAction(String breakpointTypeString,
                                                                      int mnemonic) {
     int cmdId = Ide.findOrCreateCmdID("DebugBreakpointsAdd" + breakpointTypeString);
-    final IdeAction addBreakpointAction = (IdeAction) IdeAction.findOrCreate(cmdId, null, breakpointTypeString, null, mnemonic, null, null, false);
+    final IdeAction addBreakpointAction = IdeAction.findOrCreate(cmdId, null, breakpointTypeString, null, mnemonic, null, null, false);
     return addBreakpointAction;
   }
   
@@ -2387,7 +2387,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
                 Long uniqueID = instanceFilters[i];
                 String label = DbgArb.format(377, Long.toString(instanceFilters[i]));
                 final int cmdId = Ide.findOrCreateCmdID(REMOVE_INSTANCE_FILTER_CMD_PREFIX + count++);
-                IdeAction action = (IdeAction)IdeAction.findOrCreate(cmdId, null, label, null, null, null, uniqueID, true);
+                IdeAction action = IdeAction.findOrCreate(cmdId, null, label, null, null, null, uniqueID, true);
                 action.putValue("Name", label);
                 action.putValue("UserData", uniqueID);
                 action.addController(this);
@@ -2871,7 +2871,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
     getGroupNames(groupNames);
     Collections.sort(groupNames);
     int size = groupNames.size();
-    return (String[]) groupNames.toArray(new String[size]);
+    return groupNames.toArray(new String[size]);
   }
 
   private void getGroupNames( List<String> groupNames ) {
@@ -3069,7 +3069,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
     void fireChanged( final Object highlight ) {
       Runnable r = new Runnable() {
           public void run() {
-              TreePath rootTreePath = new TreePath((Object)root);
+              TreePath rootTreePath = new TreePath(root);
               try {
                   fireTreeStructureChanged(this, rootTreePath.getPath(), null, null);
               } catch (Exception e) {

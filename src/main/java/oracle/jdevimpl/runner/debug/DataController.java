@@ -774,7 +774,7 @@ public abstract class DataController implements oracle.ide.controller.Controller
                     for (Iterator it = breakpoints.iterator(); it.hasNext(); ) {
                         CoreBreakpoint bp = (CoreBreakpoint) it.next();
                         DebugBreakpoint dbp =
-                                (DebugBreakpoint) BreakpointRuntimeSupport.getDebugBreakpoint(bp, getDebuggingProcess());
+                                BreakpointRuntimeSupport.getDebugBreakpoint(bp, getDebuggingProcess());
                         if (dbp != null) {
                             if (dbp.isInstanceFilterAppropriate(dataObject, classNames)) {
                                 Boolean isInstanceFilterSet =
@@ -959,7 +959,7 @@ public abstract class DataController implements oracle.ide.controller.Controller
                         // For the monitors window, the options used are the main-window part of
                         // the monitors options.
                         windowOptions =
-                                ((DebuggerMonitorsWindowOptions) new DebuggerMonitorsWindowOptions(dataPanelSettings)).getMainWindowOptions();
+                                new DebuggerMonitorsWindowOptions(dataPanelSettings).getMainWindowOptions();
                         break;
 
                     // An unknown window type leaves windowOptions null, so the next call tries

@@ -473,7 +473,7 @@ public class DataItem extends BaseElement implements Transferable {
                     (DebugHeapAncestorInPinTable)info;
                 if (ancestorInPinTable.hasExpired()) return;
                 DebugDataCompositeInfo d =
-                    (DebugDataCompositeInfo)ancestorInPinTable.getDataInfo();
+                    ancestorInPinTable.getDataInfo();
                 DebugClassInfo c = d.getClassInfo();
                 long pinnedAddress = ancestorInPinTable.getPinnedAddress();
                 if (c.isArray()) {
@@ -2536,7 +2536,7 @@ public class DataItem extends BaseElement implements Transferable {
         try {
             List<DataItem> dataItems = new ArrayList<DataItem>();
             EvaluatorProxy evaluator =
-                (EvaluatorProxy)DebugObjectFactory.create(EvaluatorProxy.class);
+                DebugObjectFactory.create(EvaluatorProxy.class);
             evaluator.setAllowMethodInvocation(true);
             evaluator.setDebugContext(dataObject);
             String[] tokens =
@@ -2810,7 +2810,7 @@ public class DataItem extends BaseElement implements Transferable {
                                                     DebugHeapAncestor ancestor) {
         DebugHeapInfo heap = parent.ancestorHeapInfo;
         DebugDataCompositeInfo data =
-            (DebugDataCompositeInfo)ancestor.getDataInfo();
+            ancestor.getDataInfo();
         if (data != null) {
             long address = data.getAddressOfObject();
             String name = "@" + Long.toHexString(address).toUpperCase();
@@ -2903,7 +2903,7 @@ public class DataItem extends BaseElement implements Transferable {
             if (derivedFromThrowable(dataObject)) {
                 // Evaluate the stack trace of a throwable
                 EvaluatorProxy evaluator =
-                    (EvaluatorProxy)DebugObjectFactory.create(EvaluatorProxy.class);
+                    DebugObjectFactory.create(EvaluatorProxy.class);
                 evaluator.setAllowMethodInvocation(true);
                 evaluator.setDebugContext(dataObject);
                 evaluator.evaluate("getStackTrace()");
@@ -2956,7 +2956,7 @@ public class DataItem extends BaseElement implements Transferable {
             DataItem[] dataItems = new DataItem[objectsLength];
             for (int i = 0; i < objectsLength; i++) {
                 DebugDataCompositeInfo info =
-                    (DebugDataCompositeInfo)objects[i].getDataInfo();
+                    objects[i].getDataInfo();
                 long address = info.getAddressOfObject();
                 if (address != 0) {
                     String name = "@" + Long.toHexString(address).toUpperCase();

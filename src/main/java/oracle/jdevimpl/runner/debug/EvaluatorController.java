@@ -228,5 +228,5 @@ abstract class EvaluatorController extends DataController {
   protected int _PIN_CMD_ID, _UNPIN_CMD_ID;
 
   protected EvaluatorProxy evaluator
-    = (EvaluatorProxy)DebugObjectFactory.create(EvaluatorProxy.class);
+    = DebugObjectFactory.create(EvaluatorProxy.class);
 }

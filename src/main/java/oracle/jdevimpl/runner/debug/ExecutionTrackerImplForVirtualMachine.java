@@ -241,7 +241,7 @@ public final class ExecutionTrackerImplForVirtualMachine implements ExecutionTra
 
      private void checkLocationTriggers()  {
          String reachedFilename =
-             ((DebugLocation)currentLocation).getFilename().replaceAll( ".java", "" );
+             currentLocation.getFilename().replaceAll( ".java", "" );
 
 
          // A trigger action that adds or removes a trigger during this loop would throw

@@ -4107,7 +4107,7 @@ public final class JDebugger
     static BreakpointMarker createAndAttachMarker(URL url, int offset, int line, int column) {
         try {
             BreakpointMarker marker =
-                (BreakpointMarker)Marker.Factory.newMarker(BreakpointMarker.class, new Context());
+                Marker.Factory.newMarker(BreakpointMarker.class, new Context());
             if (offset != -1) {
                 marker.offset(offset);
             }

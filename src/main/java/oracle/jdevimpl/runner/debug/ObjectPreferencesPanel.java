@@ -616,7 +616,7 @@ public final class ObjectPreferencesPanel extends ClassesPanel {
         if (count > 0) {
             String[] fieldNames = new String[count];
             for (int i = 0; i < count; i++) {
-                fieldNames[i] = (String)toModel.elementAt(i);
+                fieldNames[i] = toModel.elementAt(i);
             }
             hiddenFields.put(className, fieldNames);
         }

@@ -1885,7 +1885,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
             DebugVirtualMachine vm = debuggingProcess.getVM();
             // Once a process, VM and settings exist, the names come from the stored settings for
             // that VM id and are indexed by model column.
-            return (String)threadsPanelSettings.getColumnNames(vm.getID()).get(column);
+            return threadsPanelSettings.getColumnNames(vm.getID()).get(column);
         }
 
         public Class getColumnClass (int column) {

@@ -642,7 +642,7 @@ public class PlsqlEvaluator extends PluginEvaluatorBase {
                       result = n1 / n2;
                       break;
                   case 115 :
-                      result = (double) Math.pow(n1, n2);;
+                      result = Math.pow(n1, n2);;
                       break;
                   default:
                       break;              
