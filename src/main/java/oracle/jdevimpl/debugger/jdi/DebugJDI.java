@@ -1273,13 +1273,13 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   public synchronized void disconnect(boolean terminate)
   {
     // sync value 2: terminated
-    if (vm != null && !getSyncValue(2))
+    if (vm != null && !getSyncValue(SYNC_TERMINATED))
     {
       // sync value 4: stop the VM during disconnect, 3: awaiting shutdown
-      setSyncValue(4, terminate);
+      setSyncValue(SYNC_TERMINATE_REQUESTED, terminate);
       // Both flags are set before exit and dispose, so the disconnect state is already visible if
       // those calls throw or other threads react to the VM going away.
-      setSyncValue(3, true);
+      setSyncValue(SYNC_DISCONNECT_REQUESTED, true);
       try
       {
         if (terminate)
@@ -1319,7 +1319,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   public boolean isStopped()
   {
     // sync value 0: stopped
-    return getSyncValue(0);
+    return getSyncValue(SYNC_STOPPED);
   }
 
   public boolean isRunning()
@@ -1329,7 +1329,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
   public boolean isTerminated()
   {
-    return getSyncValue(2);
+    return getSyncValue(SYNC_TERMINATED);
   }
 
   public boolean isRIM()
@@ -1668,7 +1668,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   public synchronized void pauseProgram()
   {
     // sync value 1: pause requested
-    setSyncValue(1, true);
+    setSyncValue(SYNC_PAUSE_REQUESTED, true);
     // The flag is set before the interrupt, so the running thread sees the pause request when it
     // wakes.
     if (runningThread != null)
@@ -1679,7 +1679,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
   public void cancelPauseProgram()
   {
-    setSyncValue(1, false);
+    setSyncValue(SYNC_PAUSE_REQUESTED, false);
   }
 
   public synchronized int getCurrentStatus()
@@ -4074,7 +4074,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         }
         // Per-stop state is reset before resuming. Heap object ids handed out at the last stop are
         // dropped with the old map.
-        setSyncValue(0, false);
+        setSyncValue(SYNC_STOPPED, false);
         incrementStoppedCount(false);
         currentBreakpoint = null;
         currentThread = null;
@@ -4124,7 +4124,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                         EventQueue currentEq = eq;
                         // A queue that is gone is treated like VM death.
                         if (currentEq == null) {
-                            setSyncValue(2, true);
+                            setSyncValue(SYNC_TERMINATED, true);
                             vm = null;
                         } else {
                             if (waitTime != -1) {
@@ -4175,7 +4175,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                             if (addClassForReferenceType(rt, false) != null) {
                                 // Stop if a breakpoint in the newly prepared class is hit.
                                 if (checkForBreakpointHit(e, cpe.thread())) {
-                                    setSyncValue(0, true);
+                                    setSyncValue(SYNC_STOPPED, true);
                                 }
                             }
                             if (er != null && er == startCPR) {
@@ -4201,14 +4201,14 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                                     stepIntoMethodBreakpoint = null;
                                     makeMethodEntryRequestStepIntoMethod(threadReference);
                                 } else if (checkForBreakpointHit(e, threadReference)) {
-                                    setSyncValue(0, true);
+                                    setSyncValue(SYNC_STOPPED, true);
                                 }
                             }
                         } else if (e instanceof StepEvent) {
                             StepEvent se = (StepEvent) e;
                             if (shouldStopAtStepEvent(se)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = se.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -4238,7 +4238,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
                             if (shouldStopAtStepEvent(mee)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = mee.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -4286,7 +4286,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
                             if (stopAtOccurrenceCounterSatisfied && shouldStopAtStepEvent(mee)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 eventThread = tr;
                             }
                         } else if (e instanceof ClassUnloadEvent) {
@@ -4303,7 +4303,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                                 // signature makes no sense -- ignore it.
                             }
                         } else if (e instanceof VMDeathEvent) {
-                            setSyncValue(2, true);
+                            setSyncValue(SYNC_TERMINATED, true);
                             vm = null;
                         } else if (e instanceof VMDisconnectEvent) {
                             vm = null;
@@ -4311,7 +4311,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                     }
                     // No stop came from this set: clear what the events may have set and release
                     // the held sets so the target keeps running.
-                    if (!getSyncValue(0)) {
+                    if (!getSyncValue(SYNC_STOPPED)) {
                         eventThread = null;
                         currentThread = null;
                         currentThrow = null;
@@ -4324,15 +4324,15 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                 }
                 // The pause and deadlock checks run only while still running. Deadlocks are
                 // checked at most every 3000 ms. The VM is queued so the next run resumes it.
-                if (vm != null && !getSyncValue(2) && !getSyncValue(0)) {
+                if (vm != null && !getSyncValue(SYNC_TERMINATED) && !getSyncValue(SYNC_STOPPED)) {
                     if (checkForPause()) {
                         needToResume.add(vm);
-                        setSyncValue(0, true);
+                        setSyncValue(SYNC_STOPPED, true);
                     } else if (isDeadlockBreakpointSet &&
                              ((System.currentTimeMillis() - timeDeadlockChecked) >= 3000)) {
                         if (checkForDeadlock()) {
                             needToResume.add(vm);
-                            setSyncValue(0, true);
+                            setSyncValue(SYNC_STOPPED, true);
                         } else {
                             timeDeadlockChecked = System.currentTimeMillis();
                         }
@@ -4343,18 +4343,18 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
             } catch (Exception e) {
                 FeedbackManager.reportException(e);
             }
-        } while (vm != null && !getSyncValue(2) && !getSyncValue(0));
+        } while (vm != null && !getSyncValue(SYNC_TERMINATED) && !getSyncValue(SYNC_STOPPED));
         // Cleared first, so the detector has no thread left to interrupt.
         runningThread = null;
         incrementStoppedCount(true);
         // Termination wins over a stop. A stop wins over sync value 3. With none of these set, the
         // connection counts as lost.
-        if (getSyncValue(2)) {
+        if (getSyncValue(SYNC_TERMINATED)) {
             if (debugListener != null) {
                 debugListener.programTerminated();
             }
             cleanUp();
-        } else if (getSyncValue(0)) {
+        } else if (getSyncValue(SYNC_STOPPED)) {
             if (eventThread != null) {
                 resumeAndStopTimes.put(eventThread.uniqueID(), new Long[] { resumeTime, System.nanoTime() });
             }
@@ -4364,13 +4364,13 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                 stepIntoMethodBreakpoint = null;
             }
             programStopped();
-        } else if (getSyncValue(3)) {
-            if (getSyncValue(4) && debugListener != null) {
+        } else if (getSyncValue(SYNC_DISCONNECT_REQUESTED)) {
+            if (getSyncValue(SYNC_TERMINATE_REQUESTED) && debugListener != null) {
                 debugListener.programTerminated();
             }
             cleanUp();
         } else {
-            setSyncValue(6, true);
+            setSyncValue(SYNC_CONNECTION_LOST, true);
             connectionLost();
         }
 
@@ -4467,11 +4467,11 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                 if (e instanceof VMDisconnectEvent) {
                   // A disconnect is reported only when sync flag 3 is not set; the thread stops
                   // either way.
-                  if (!getSyncValue(3)) {
+                  if (!getSyncValue(SYNC_DISCONNECT_REQUESTED)) {
                     // The value returned by setSyncValue(6, true) decides whether connectionLost
                     // runs, so it runs only once even when both the disconnect event and the
                     // VMDisconnectedException below see the same loss.
-                    boolean connectionLostAlreadyRecognized = setSyncValue(6, true);
+                    boolean connectionLostAlreadyRecognized = setSyncValue(SYNC_CONNECTION_LOST, true);
                     if (!connectionLostAlreadyRecognized) {
                       connectionLost();
                     }
@@ -4519,7 +4519,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         } catch (InterruptedException e) {
           /* deliberately ignored */
         } catch (VMDisconnectedException e) {
-          boolean connectionLostAlreadyRecognized = setSyncValue(6, true);
+          boolean connectionLostAlreadyRecognized = setSyncValue(SYNC_CONNECTION_LOST, true);
           if (!connectionLostAlreadyRecognized) {
             connectionLost();
           }
@@ -4571,7 +4571,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   private boolean checkForPause() {
     // Sync flag 1 is cleared here, and the VM is suspended only when the call reports it as having
     // been set.
-    if (setSyncValue(1, false)) {
+    if (setSyncValue(SYNC_PAUSE_REQUESTED, false)) {
       safeSuspendVM();
       return true;
     } else {
@@ -4902,7 +4902,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
       bpLogListener = null;
       // stdErrCount is shared by all instances; System.err is restored only when the last
       // connection log of any instance is gone.
-      synchronized (syncObjects[5]) {
+      synchronized (syncObjects[SYNC_CONNECTION_LOGS]) {
         if (connectionLogs != null) {
           stdErrCount -= connectionLogs.size();
           if (stdErrCount == 0 && stdErr != null) {
@@ -5158,13 +5158,13 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
   private void initSync() {
     // every object in syncObjects guards the value at the same index in syncValues
-    syncObjects = new Object[8];
+    syncObjects = new Object[SYNC_COUNT];
     // new Integer gives each slot its own distinct monitor; boxed values from Integer.valueOf
     // could be shared objects.
-    for (int i=0; i < 8; i++)
+    for (int i=0; i < SYNC_COUNT; i++)
       syncObjects[i] = new Integer(i);
-    syncValues = new boolean[8];
-    for (int i=0; i < 8; i++)
+    syncValues = new boolean[SYNC_COUNT];
+    for (int i=0; i < SYNC_COUNT; i++)
       syncValues[i] = false;
   }
 
@@ -5227,7 +5227,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   }
 
   public void addConnectionLog(Object log) {
-    synchronized(syncObjects[5]) {
+    synchronized(syncObjects[SYNC_CONNECTION_LOGS]) {
       boolean needToSetDebugTraceMode = false;
       // Null, not empty, means "not logging". The first log added turns on VM trace mode, and
       // removing the last one sets the list back to null and turns tracing off.
@@ -5256,7 +5256,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   }
 
   public void removeConnectionLog(Object log) {
-    synchronized(syncObjects[5]) {
+    synchronized(syncObjects[SYNC_CONNECTION_LOGS]) {
       if (connectionLogs != null) {
         connectionLogs.remove(log);
         if (connectionLogs.size() == 0) {
@@ -5656,7 +5656,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   }
 
   void logToConnectionLogs(String s) {
-    synchronized (syncObjects[5]) {
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS]) {
       if (connectionLogs != null) {
         final int size = connectionLogs.size();
         for (int i=0; i<size; i++) {
@@ -5935,7 +5935,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         // Guarded lazy lookup. The loader is cached once found. If java.lang.ClassLoader is not
         // known yet, or the object is not found, null is returned and the lookup is retried on the
         // next call.
-        synchronized (syncObjects[7]) {
+        synchronized (syncObjects[SYNC_SYSTEM_CLASS_LOADER]) {
             if (systemClassLoader == null) {
                 DebugClassInfo classLoaderClass = findClassByName("java.lang.ClassLoader", false);
                 if (classLoaderClass != null) {
