@@ -1601,7 +1601,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
             // A CountDownLatch cannot be reset, so each step-over cycle gets a fresh one before
             // the run command is issued.
             executionTrackingStepOverCountdownLatch = new CountDownLatch(1);
-            doRunCommand(4, threadInfo);
+            doRunCommand(RunCommand_StepOver, threadInfo);
           }
           try
           {
@@ -1619,7 +1619,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
       {
         synchronized(this)
         {
-          doRunCommand(2, null);
+          doRunCommand(RunCommand_Run, null);
         }
       }
     }
@@ -1628,7 +1628,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
       synchronized (this)
       {
         debuggeeStarted = true;
-        verifyBreakpointsAndRun(2);
+        verifyBreakpointsAndRun(RunCommand_Run);
       }
     }
   }
@@ -1644,13 +1644,13 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
 
   public synchronized void continueStep()
   {
-    doRunCommand(9, null);
+    doRunCommand(RunCommand_ContinueStep, null);
   }
 
   public synchronized void start(boolean stepOverClassInit)
   {
     // Command 1 steps over class initialization, and command 0 does not.
-    int command = stepOverClassInit ? 1 : 0;
+    int command = stepOverClassInit ? RunCommand_StartOver : RunCommand_StartInto;
     if (debuggeeStarted)
     {
       doRunCommand(command, null);
@@ -3583,7 +3583,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     // Run command 8 stops at a method exit only when the method in the top frame is the one
     // recorded when the step began, compared by reference. If the frame lookup throws, control
     // falls to the next check and the event is ignored.
-    if (runCommand == 8 &&
+    if (runCommand == RunCommand_StepToEndOfMethod &&
         le instanceof MethodExitEvent && stepStack != null &&
         methodExitRequestForStepToEndOfMethodMethod != null)
     {
@@ -3611,7 +3611,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
       return false;
     }
 
-    if (runCommand == 10 && le instanceof MethodEntryEvent)
+    if (runCommand == RunCommand_StepIntoMethod && le instanceof MethodEntryEvent)
     {
       try
       {
@@ -3715,7 +3715,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
           try
           {
             method = location.method();
-            if (runCommand == 1)
+            if (runCommand == RunCommand_StartOver)
             {
               // Don't stop in Oracle blocks or static initializers
               if (className.startsWith("$Oracle.Block."))
@@ -3737,15 +3737,15 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
           // Don't stop in no-line-number areas. getLineNumber
           // returns -1 if no line number, so if the line number
           // is -1, then don't stop.
-          if ((runCommand != 5) && (runCommand != 6)
+          if ((runCommand != RunCommand_StepIntoBC) && (runCommand != RunCommand_StepOverBC)
               && (getLineNumber(location, rt.defaultStratum()) == -1))
           {
             return false;
           }
 
           // Don't stop at the same location and stack as where the step started
-          if ((runCommand != 5) && (runCommand != 6) &&
-              runCommand != 8 &&
+          if ((runCommand != RunCommand_StepIntoBC) && (runCommand != RunCommand_StepOverBC) &&
+              runCommand != RunCommand_StepToEndOfMethod &&
               sameSourceLocation(location, stepLocation) &&
               sameStack(getStack(le.thread()), stepStack))
             return false;
@@ -3755,7 +3755,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
             return false;
 
           // For run command 4, don't stop deeper than where we started
-          if (runCommand == 4 && stepStack != null &&
+          if (runCommand == RunCommand_StepOver && stepStack != null &&
               getStackFrameCount(le.thread()) > stepStack.length)
           {
             return false;
@@ -3978,7 +3978,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         threadReturnValues = null;
 
         // Command 9 keeps the existing step request. Every other command starts with none.
-        if (runCommand != 9) {
+        if (runCommand != RunCommand_ContinueStep) {
             removeStepRequest();
         }
 
@@ -3987,15 +3987,15 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         }
 
         switch(runCommand) {
-            case 0:
-            case 1:
+            case RunCommand_StartInto:
+            case RunCommand_StartOver:
                 if (debuggableClassLoaded) {
                     createStartTSR();
                 } else {
                     createStartCPR();
                 }
                 break;
-            case 3:
+            case RunCommand_StepInto:
                 // Location and stack are captured before stepping so shouldStopAtStepEvent can
                 // compare against them.
                 stepLocation = getLocation(runCommandThread);
@@ -4004,28 +4004,28 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                         StepRequest.STEP_INTO);
                 setOptionsForStepRequest(stepRequest);
                 break;
-            case 4:
+            case RunCommand_StepOver:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_LINE,
                         StepRequest.STEP_OVER);
                 setOptionsForStepRequest(stepRequest);
                 break;
-            case 5:
+            case RunCommand_StepIntoBC:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN,
                         StepRequest.STEP_INTO);
                 setOptionsForStepRequest(stepRequest);
                 break;
-            case 6:
+            case RunCommand_StepOverBC:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN,
                         StepRequest.STEP_OVER);
                 setOptionsForStepRequest(stepRequest);
                 break;
-            case 7:
+            case RunCommand_StepOut:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN,
@@ -4038,7 +4038,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                     threadReturnValues = new HashMap<Long, MethodExitEvent>();
                 }
                 break;
-            case 8:
+            case RunCommand_StepToEndOfMethod:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN,
@@ -4051,7 +4051,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
                     threadReturnValues = new HashMap<Long, MethodExitEvent>();
                 }
                 break;
-            case 10: {
+            case RunCommand_StepIntoMethod: {
                 // At the caller line already, a method entry request is made at once. Otherwise a
                 // breakpoint is placed on that line, and the entry request is made when it is hit.
                 // Backslashes are turned to slashes before comparing paths.
@@ -4375,7 +4375,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         }
 
         // Release whoever waits for an execution-tracking step over to finish.
-        if ((runCommandLocal == 4) &&
+        if ((runCommandLocal == RunCommand_StepOver) &&
              (executionTrackingStepOverCountdownLatch != null)) {
             executionTrackingStepOverCountdownLatch.countDown();
         }
@@ -4672,24 +4672,24 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
   }
 
   void stepInto(DebugJDIThreadInfo thread) {
-    doRunCommand(3, thread);
+    doRunCommand(RunCommand_StepInto, thread);
   }
   void stepOver(DebugJDIThreadInfo thread) {
-    doRunCommand(4, thread);
+    doRunCommand(RunCommand_StepOver, thread);
   }
   void stepIntoBC(DebugJDIThreadInfo thread) {
-    doRunCommand(5, thread);
+    doRunCommand(RunCommand_StepIntoBC, thread);
   }
   void stepOverBC(DebugJDIThreadInfo thread) {
-    doRunCommand(6, thread);
+    doRunCommand(RunCommand_StepOverBC, thread);
   }
   void stepOut(DebugJDIThreadInfo thread) {
-    doRunCommand(7, thread);
+    doRunCommand(RunCommand_StepOut, thread);
   }
   void stepToEndOfMethod(DebugJDIThreadInfo thread) {
     // Without method exit request support this does nothing.
     if (useMethodExitRequest) {
-      doRunCommand(8, thread);
+      doRunCommand(RunCommand_StepToEndOfMethod, thread);
     }
   }
   void stepIntoMethod(DebugJDIThreadInfo thread, String methodName, String callerPackage, String callerFileName, int callerLine) {
@@ -4708,7 +4708,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     }
     buf.append(stepIntoMethodCallerFileName);
     stepIntoMethodCallerPath = buf.toString();
-    doRunCommand(10, thread);
+    doRunCommand(RunCommand_StepIntoMethod, thread);
   }
   MethodVisitationInfoRetrievalKey stepIntoMethod(DebugJDIThreadInfo thread, TargetMethod selectedMethod, Map<TargetMethod, TargetMethod.VisitationTrackingInfo> methodsToTrack) {
     DebugLocation currentLocation = thread.getStackFrame(0).getLocation();
@@ -6234,7 +6234,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     Value getReturnValueForThread(long threadId) {
         // A value is returned only under this run command. Otherwise the result is null, even if
         // an exit event was recorded.
-        if (runCommand == 8) {
+        if (runCommand == RunCommand_StepToEndOfMethod) {
             return getReturnOrReturnedValueForThread(threadId);
         } else {
             return null;
@@ -6244,7 +6244,7 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
     Value getReturnedValueForThread(long threadId) {
         // A value is returned only under this run command. Otherwise the result is null, even if
         // an exit event was recorded.
-        if (runCommand == 7) {
+        if (runCommand == RunCommand_StepOut) {
             return getReturnOrReturnedValueForThread(threadId);
         } else {
             return null;
