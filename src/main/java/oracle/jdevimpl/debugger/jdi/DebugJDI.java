@@ -6514,31 +6514,31 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
         // throws. Each is built through its one-primitive-argument constructor; for example,
         // "(I)V" is Integer(int).
         if ("java.lang.Byte".equals(typeName) || "Byte".equals(typeName)) {
-            newObject = newObject("java.lang.Byte", 1, "(B)V", parameters);
+            newObject = newObject("java.lang.Byte", JAVA_LANG_BYTE_CODE, "(B)V", parameters);
         } else if ("java.lang.Character".equals(typeName) ||
                    "Character".equals(typeName)) {
             newObject =
-                newObject("java.lang.Character", 2, "(C)V", parameters);
+                newObject("java.lang.Character", JAVA_LANG_CHARACTER_CODE, "(C)V", parameters);
         } else if ("java.lang.Double".equals(typeName) || "Double".equals(typeName)) {
             newObject =
-                newObject("java.lang.Double", 3, "(D)V", parameters);
+                newObject("java.lang.Double", JAVA_LANG_DOUBLE_CODE, "(D)V", parameters);
         } else if ("java.lang.Float".equals(typeName) || "Float".equals(typeName)) {
             newObject =
-                newObject("java.lang.Float", 4, "(F)V", parameters);
+                newObject("java.lang.Float", JAVA_LANG_FLOAT_CODE, "(F)V", parameters);
         } else if ("java.lang.Integer".equals(typeName) ||
                    "Integer".equals(typeName)) {
             newObject =
-                newObject("java.lang.Integer", 5, "(I)V", parameters);
+                newObject("java.lang.Integer", JAVA_LANG_INTEGER_CODE, "(I)V", parameters);
         } else if ("java.lang.Long".equals(typeName) || "Long".equals(typeName)) {
             newObject =
-                newObject("java.lang.Long", 6, "(J)V", parameters);
+                newObject("java.lang.Long", JAVA_LANG_LONG_CODE, "(J)V", parameters);
         } else if ("java.lang.Short".equals(typeName) || "Short".equals(typeName)) {
             newObject =
-                newObject("java.lang.Short", 7, "(S)V", parameters);
+                newObject("java.lang.Short", JAVA_LANG_SHORT_CODE, "(S)V", parameters);
         } else if ("java.lang.Boolean".equals(typeName) ||
                    "Boolean".equals(typeName)) {
             newObject =
-                newObject("java.lang.Boolean", 8, "(Z)V", parameters);
+                newObject("java.lang.Boolean", JAVA_LANG_BOOLEAN_CODE, "(Z)V", parameters);
         }
 
         if (newObject != null) {
@@ -6624,42 +6624,42 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
           if (param1EI != null) {
             try {
               switch (typeCode) {
-              case 1: {
+              case JAVA_LANG_BYTE_CODE: {
                 byte bv = param1EI.getByteValue();
                 values.add(vm.mirrorOf(bv));
                 break;
               }
-              case 2: {
+              case JAVA_LANG_CHARACTER_CODE: {
                 char cv = param1EI.getCharValue();
                 values.add(vm.mirrorOf(cv));
                 break;
               }
-              case 3: {
+              case JAVA_LANG_DOUBLE_CODE: {
                 double dv = param1EI.getDoubleValue();
                 values.add(vm.mirrorOf(dv));
                 break;
               }
-              case 4: {
+              case JAVA_LANG_FLOAT_CODE: {
                 float fv = param1EI.getFloatValue();
                 values.add(vm.mirrorOf(fv));
                 break;
               }
-              case 5: {
+              case JAVA_LANG_INTEGER_CODE: {
                 int iv = param1EI.getIntValue();
                 values.add(vm.mirrorOf(iv));
                 break;
               }
-              case 6: {
+              case JAVA_LANG_LONG_CODE: {
                 long lv = param1EI.getLongValue();
                 values.add(vm.mirrorOf(lv));
                 break;
               }
-              case 7: {
+              case JAVA_LANG_SHORT_CODE: {
                 short sv = param1EI.getShortValue();
                 values.add(vm.mirrorOf(sv));
                 break;
               }
-              case 8: {
+              case JAVA_LANG_BOOLEAN_CODE: {
                 boolean zv = param1EI.getBooleanValue();
                 values.add(vm.mirrorOf(zv));
                 break;
