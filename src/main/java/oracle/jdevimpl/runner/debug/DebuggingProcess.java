@@ -3961,11 +3961,11 @@ public class DebuggingProcess
       s = st.nextToken();
 
       if (s.equalsIgnoreCase("System.out"))
-        print |= 0x1;
+        print |= PRINT_SYSTEM_OUT;
       else if (s.equalsIgnoreCase("System.err"))
-        print |= 0x2;
+        print |= PRINT_SYSTEM_ERR;
       else if (s.equalsIgnoreCase("LogWindow"))
-        print |= 0x4;
+        print |= PRINT_LOG_WINDOW;
     }
 
   return print;
@@ -3976,13 +3976,13 @@ public class DebuggingProcess
    */
   private void print(int print, String s)
   {
-    if ((print & 0x1) != 0)
+    if ((print & PRINT_SYSTEM_OUT) != 0)
       System.out.println(s);
 
-    if ((print & 0x2) != 0)
+    if ((print & PRINT_SYSTEM_ERR) != 0)
       System.err.println(s);
 
-    if ((print & 0x4) != 0)
+    if ((print & PRINT_LOG_WINDOW) != 0)
       log(s);
   }
 
