@@ -1912,7 +1912,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
                     case COLUMN_GROUP:
                     case COLUMN_PRIORITY:
                         return "";
-                    case 4:
+                    case COLUMN_DAEMON:
                         return Boolean.FALSE;
                     default:
                         return null;
@@ -1928,7 +1928,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
                         return threadItem.getGroup ();
                     case COLUMN_PRIORITY:
                         return threadItem.getPriority ();
-                    case 4:
+                    case COLUMN_DAEMON:
                         return threadItem.getDaemon ();
                     default:
                         return null;
