@@ -135,7 +135,7 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
             return;
           }
           // Do nothing for content selection, category selection or help fields.
-          if (column == 0 || column == 1 || column == 3) {
+          if (column == COLUMN_SELECT_CATEGORY || column == COLUMN_SELECT_CONTENT || column == COLUMN_HELP) {
             return;
           }
           // If user clicked on the content field, provide audio feedback that editing is disallowed.
@@ -143,7 +143,7 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
             Toolkit.getDefaultToolkit().beep();
           }
           // If user clicked the edit, delete or add column, perform the appropriate action.
-          if (column >= 4 && column <= 6) {
+          if (column >= COLUMN_EDIT && column <= COLUMN_ADD) {
             switch (column) {
             case COLUMN_EDIT:
               rowdata.handleEdit();
@@ -1582,30 +1582,30 @@ public class RunConfigurationModuleOptionsPanel extends DefaultTraversablePanel 
     TableColumnModel tcm = new DefaultTableColumnModel();
     // Create a sample checkbox in order to get a reasonable size.
     JCheckBox sampleCB = new JCheckBox();
-    TableColumn tc0 = new TableColumn(0);
+    TableColumn tc0 = new TableColumn(COLUMN_SELECT_CATEGORY);
     // Set the column width based on wanting a comfortable space for the checkbox.
     tc0.setPreferredWidth(sampleCB.getPreferredSize().width);
     tcm.addColumn(tc0);
-    TableColumn tc1 = new TableColumn(1);
+    TableColumn tc1 = new TableColumn(COLUMN_SELECT_CONTENT);
     // The column width based on wanting a comfortable space for the checkbox.
     tc1.setPreferredWidth(sampleCB.getPreferredSize().width);
     tcm.addColumn(tc1);
-    TableColumn tc2 = new TableColumn(2);
+    TableColumn tc2 = new TableColumn(COLUMN_CONTENT);
     // An oversized preferred width lets the content column take nearly all the spare space while
     // the checkbox and icon columns stay narrow.
     tc2.setPreferredWidth(1000);
     tcm.addColumn(tc2);
-    TableColumn tc3 = new TableColumn(3);
+    TableColumn tc3 = new TableColumn(COLUMN_HELP);
     // The icon width plus 5 pixels leaves a small margin around each action icon.
     tc3.setPreferredWidth(OracleIcons.getIcon("help.png").getIconWidth()+5);
     tcm.addColumn(tc3);
-    TableColumn tc4 = new TableColumn(4);
+    TableColumn tc4 = new TableColumn(COLUMN_EDIT);
     tc4.setPreferredWidth(OracleIcons.getIcon("edit.png").getIconWidth()+5);
     tcm.addColumn(tc4);  
-    TableColumn tc5 = new TableColumn(5);
+    TableColumn tc5 = new TableColumn(COLUMN_DELETE);
     tc5.setPreferredWidth(OracleIcons.getIcon("delete.png").getIconWidth()+5);
     tcm.addColumn(tc5);
-    TableColumn tc6 = new TableColumn(6);
+    TableColumn tc6 = new TableColumn(COLUMN_ADD);
     tc6.setPreferredWidth(OracleIcons.getIcon("add.png").getIconWidth()+5);
     tcm.addColumn(tc6);
     return tcm;
