@@ -1857,7 +1857,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
           String tooltip = breakpointItem.getDescriptionColumnValue();
           setToolTipText(tooltip);
           AccessibleContext ac = getAccessibleContext();
-          String accessibleName = model.getAccessibleNameAt(breakpointItem, 0);
+          String accessibleName = model.getAccessibleNameAt(breakpointItem, COLUMN_DESCRIPTION);
           if (breakpointItem.mayHaveChildren()) {
             accessibleName = JDebugger.fixTreeCellAccessibleName(accessibleName, expanded);
           }
@@ -3538,7 +3538,7 @@ final class BreakpointsWindow extends DebuggerWindow implements
 
 
     public Class getColumnClass( int column ) {
-        if( column == 0 ) {
+        if( column == COLUMN_DESCRIPTION ) {
           return TreeTableModel.class;
       }
         return String.class;
@@ -3583,25 +3583,25 @@ final class BreakpointsWindow extends DebuggerWindow implements
 
     public String getColumnName( int column ) {
       switch( column ) {
-      case 0:
+      case COLUMN_DESCRIPTION:
         return DbgArb.getString( 340 );
-      case 1:
+      case COLUMN_TYPE:
         return DbgArb.getString( 342 );
-      case 2:
+      case COLUMN_STATUS:
         return DbgArb.getString( 343 );
-      case 3:
+      case COLUMN_SCOPE:
         return DbgArb.getString( 341 );
-      case 4:
+      case COLUMN_GROUP:
         return DbgArb.getString( 344 );
-      case 5:
+      case COLUMN_CONDITION:
         return DbgArb.getString( 345 );
-      case 6:
+      case COLUMN_THREAD:
         return DbgArb.getString( 346 );
-      case 7:
+      case COLUMN_PASSCOUNT:
           return DbgArb.getString( 347 );
-      case 8:
+      case COLUMN_ACTION:
         return DbgArb.getString( 348 );
-      case 9:
+      case COLUMN_INSTANCE_FILTERS:
         return DbgArb.getString( 349 );
       default:
         return "";
@@ -3616,17 +3616,17 @@ final class BreakpointsWindow extends DebuggerWindow implements
         try {
             if( node instanceof Collection ) {
             switch( column ) {
-            case 0:
+            case COLUMN_DESCRIPTION:
               return "root";
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
+            case COLUMN_TYPE:
+            case COLUMN_STATUS:
+            case COLUMN_SCOPE:
+            case COLUMN_GROUP:
+            case COLUMN_CONDITION:
+            case COLUMN_THREAD:
+            case COLUMN_PASSCOUNT:
+            case COLUMN_ACTION:
+            case COLUMN_INSTANCE_FILTERS:
               return "";
             default:
               return null;
@@ -3634,25 +3634,25 @@ final class BreakpointsWindow extends DebuggerWindow implements
         }
             BreakpointItem breakpointItem = (BreakpointItem)node;
         switch( column ) {
-        case 0:
+        case COLUMN_DESCRIPTION:
           return breakpointItem.getDescriptionColumnValue();
-        case 1:
+        case COLUMN_TYPE:
           return breakpointItem.getTypeColumnValue();
-        case 2:
+        case COLUMN_STATUS:
           return breakpointItem.getStatusColumnValue();
-        case 3:
+        case COLUMN_SCOPE:
           return breakpointItem.getScopeColumnValue();
-        case 4:
+        case COLUMN_GROUP:
           return breakpointItem.getGroupColumnValue();
-        case 5:
+        case COLUMN_CONDITION:
           return breakpointItem.getConditionColumnValue();
-        case 6:
+        case COLUMN_THREAD:
           return breakpointItem.getThreadColumnValue();
-        case 7:
+        case COLUMN_PASSCOUNT:
             return breakpointItem.getPassCountColumnValue();
-        case 8:
+        case COLUMN_ACTION:
           return breakpointItem.getActionColumnValue();
-        case 9:
+        case COLUMN_INSTANCE_FILTERS:
           return breakpointItem.getInstanceFiltersColumnValue();
         default:
           return null;
