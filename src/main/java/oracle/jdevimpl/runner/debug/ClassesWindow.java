@@ -1052,7 +1052,7 @@ final class ClassesWindow extends DebuggerWindow
             setToolTipText(tooltip);
 
           AccessibleContext ac = getAccessibleContext();
-          String accessibleName = model.getAccessibleNameAt(classItem, 0);
+          String accessibleName = model.getAccessibleNameAt(classItem, COLUMN_NAME);
           if (classItem.mayHaveChildren())
             accessibleName = JDebugger.fixTreeCellAccessibleName(accessibleName, expanded);
           if (accessibleName != null)

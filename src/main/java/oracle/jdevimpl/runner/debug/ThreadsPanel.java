@@ -215,7 +215,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
         // the name column cannot be hidden
         boolean[] showColumnInMenu = new boolean[NUMBER_OF_COLUMNS];
         java.util.Arrays.fill(showColumnInMenu, 0, NUMBER_OF_COLUMNS, true);
-        showColumnInMenu[0] = false;
+        showColumnInMenu[COLUMN_NAME] = false;
         JDebugger.addColumnsMenu(treeTable, this, showColumnInMenu);
 
         // The name column, which also carries the tree indentation, starts twice as wide as the
@@ -246,7 +246,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
                     ThreadItem threadItem = (ThreadItem) value;
                     setIcon (threadItem.getIcon ());
                     // Bold font for the current thread
-                    setFont(threadItem.getFont(0));
+                    setFont(threadItem.getFont(COLUMN_NAME));
                     // Tooltip shows the full name in case it is cut off
                     String tooltip = threadItem.getName ();
                     setToolTipText (tooltip);
@@ -1892,7 +1892,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
             if (column == COLUMN_NAME) {
                 // Tree
                 return TreeTableModel.class;
-            } else if (column == 4) {
+            } else if (column == COLUMN_DAEMON) {
                 // Daemon column
                 return Boolean.class;
             } else {
@@ -2048,7 +2048,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
 
         private Font getFont (int column) {
             Font font = null;
-            if (column == 0) {
+            if (column == COLUMN_NAME) {
                 // The name column is bold for the current thread, and the status column is bold
                 // for deadlocked threads. All other cells use the tree's normal font.
                 if (boldCurrentThreadName &&
@@ -2058,7 +2058,7 @@ abstract class ThreadsPanel implements TreeExpansionListener,
                 } else {
                     font = getNormalFont();
                 }
-            } else if (column == 1) {
+            } else if (column == COLUMN_STATUS) {
                if (boldDeadlockedThreadStatus && deadlocked) {
                     font = getBoldFont ();
                 } else {
