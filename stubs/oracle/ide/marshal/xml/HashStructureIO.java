@@ -1,5 +1,6 @@
 // Stands in for the host IDE: reads and writes a HashStructure as an XML file, nested structures
-// as <hash n=..>, lists as <list n=..> and values as <value n=.. v=..> (no v for null).
+// as <hash n=..>, lists as <list n=..> and values as <value n=.. v=..> (no v for null; t="boolean"
+// for a Boolean, which is read back as one).
 package oracle.ide.marshal.xml;
 
 import java.io.IOException;
@@ -97,6 +98,9 @@ public class HashStructureIO {
       if (value != null) {
         e.setAttribute("v", String.valueOf(value));
       }
+      if (value instanceof Boolean) {
+        e.setAttribute("t", "boolean");
+      }
     } else {
       write(doc, e, value);
     }
@@ -109,6 +113,9 @@ public class HashStructureIO {
       if (n instanceof Element) {
         Element child = (Element) n;
         Object value = "value".equals(child.getLocalName()) ? (child.hasAttribute("v") ? child.getAttribute("v") : null) : read(child);
+        if ("boolean".equals(child.getAttribute("t"))) {
+          value = Boolean.valueOf((String) value);
+        }
         if (result instanceof ListStructure) {
           ((ListStructure) result).add(value);
         } else {

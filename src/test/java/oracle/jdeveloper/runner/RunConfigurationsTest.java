@@ -57,6 +57,16 @@ class RunConfigurationsTest
   }
 
   @Test
+  void detailSelectionsOfAConfigurationAreReadBackAfterTheProjectIsSavedAndOpenedAgain() throws Exception
+  {
+    Project project = HostTestSupport.project();
+    RunConfiguration.getInstance(project).setAddReadsDetailsSelected(Arrays.asList(true, false));
+    project.save();
+    Project reopened = new Project(project.getURL());
+    assertEquals(Arrays.asList(true, false), RunConfiguration.getInstance(reopened).getAddReadsDetailsSelected());
+  }
+
+  @Test
   void restoreDefaultsOnTheRunDebugPageIsDiscardedByCancelAndKeptByOk() throws Exception
   {
     Project project = HostTestSupport.project();
