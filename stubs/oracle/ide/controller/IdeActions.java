@@ -7,12 +7,17 @@ import java.awt.event.ActionEvent;
 import javax.swing.JComponent;
 import javax.swing.TransferHandler;
 import oracle.ide.Context;
-import oracle.ide.Ide;
 
 public class IdeActions {
-  /** Edit > Copy: copies the focused component's selection through its transfer handler. */
+  /** The host's fixed id of Edit > Copy, which the views' controllers look for. */
+  private static final int EDIT_COPY_CMD_ID = 18;
+
+  /**
+   * Edit > Copy: the view's controller copies, else the focused component's selection is copied
+   * through its transfer handler.
+   */
   public static IdeAction getEditCopyAction() {
-    IdeAction action = IdeAction.findOrCreate(Ide.findOrCreateCmdID("EditCopyCommand"), null, "Copy", null,
+    IdeAction action = IdeAction.findOrCreate(EDIT_COPY_CMD_ID, null, "Copy", null,
                                               (int) 'C', null, null, true);
     action.addController(COPY);
     return action;
@@ -20,11 +25,19 @@ public class IdeActions {
 
   private static final Controller COPY = new Controller() {
     public boolean update(IdeAction action, Context context) {
+      Controller view = viewController(context);
+      if (view != null && view.update(action, context)) {
+        return true;
+      }
       action.setEnabled(focused() != null);
       return true;
     }
 
     public boolean handleEvent(IdeAction action, Context context) {
+      Controller view = viewController(context);
+      if (view != null && view.handleEvent(action, context)) {
+        return true;
+      }
       JComponent c = focused();
       if (c == null) {
         return false;
@@ -33,6 +46,10 @@ public class IdeActions {
       return true;
     }
   };
+
+  private static Controller viewController(Context context) {
+    return context != null && context.getView() != null ? context.getView().getController() : null;
+  }
 
   private static JComponent focused() {
     Component c = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
