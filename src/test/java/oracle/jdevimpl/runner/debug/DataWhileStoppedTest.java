@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
@@ -332,7 +333,7 @@ class DataWhileStoppedTest
     try
     {
       // a right-click on the row, then Modify Value... of its menu, whose dialog is modal
-      JPopupMenu popup = onEdt(() -> {
+      Callable<JPopupMenu> rightClick = () -> onEdt(() -> {
         JTable t = table.getTable();
         int row = 0;
         while (!"text".equals(name(table, row)))
@@ -342,8 +343,29 @@ class DataWhileStoppedTest
                                        r.x + 30, r.y + r.height / 2, 1, true, MouseEvent.BUTTON3));
         return (JPopupMenu) jd.getContextMenu().getGUI(false);
       });
+      JPopupMenu popup = rightClick.call();
       Predicate<Component> modify = c -> c instanceof JMenuItem && DbgArb.getString(275).equals(((JMenuItem) c).getText());
-      waitFor("Modify Value in the menu", () -> popup.isShowing() && List.of(popup.getComponents()).stream().anyMatch(modify), 10000);
+      // a refresh of the window between the click and the menu clears the row's selection, and the
+      // menu then has no items for the row: the row is right-clicked again
+      waitFor("Modify Value in the menu", () -> {
+        if (!popup.isShowing())
+          return false;
+        if (List.of(popup.getComponents()).stream().anyMatch(modify))
+          return true;
+        try
+        {
+          onEdt(() -> {
+            popup.setVisible(false);
+            return null;
+          });
+          rightClick.call();
+        }
+        catch (Exception e)
+        {
+          throw new AssertionError(e);
+        }
+        return false;
+      }, 10000);
       SwingUtilities.invokeLater(() -> {
         popup.setVisible(false);
         List.of(popup.getComponents()).stream().filter(modify).forEach(c -> ((JMenuItem) c).doClick());
