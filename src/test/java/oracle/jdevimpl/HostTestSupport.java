@@ -1,8 +1,12 @@
 package oracle.jdevimpl;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -117,5 +121,17 @@ public final class HostTestSupport
         throw new AssertionError("timed out waiting for " + what);
       Thread.sleep(50);
     }
+  }
+
+  /** The components of type in c and below it, c first. */
+  public static <T> List<T> all(Component c, Class<T> type)
+  {
+    List<T> list = new ArrayList<>();
+    if (type.isInstance(c))
+      list.add(type.cast(c));
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        list.addAll(all(child, type));
+    return list;
   }
 }

@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner.debug;
 
+import static oracle.jdevimpl.HostTestSupport.all;
 import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.perform;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
@@ -8,8 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -254,16 +253,5 @@ class BreakpointsWindowTest
         return;
       }
     throw new AssertionError("no button " + text);
-  }
-
-  private static <T> List<T> all(Component c, Class<T> type)
-  {
-    List<T> list = new ArrayList<>();
-    if (type.isInstance(c))
-      list.add(type.cast(c));
-    if (c instanceof Container)
-      for (Component child : ((Container) c).getComponents())
-        list.addAll(all(child, type));
-    return list;
   }
 }

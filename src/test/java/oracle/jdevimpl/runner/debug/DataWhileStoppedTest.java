@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner.debug;
 
+import static oracle.jdevimpl.HostTestSupport.all;
 import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -578,17 +579,6 @@ class DataWhileStoppedTest
     if (c instanceof Container)
       for (Component child : ((Container) c).getComponents())
         texts(child, found);
-  }
-
-  private static <T> List<T> all(Component c, Class<T> type)
-  {
-    List<T> list = new ArrayList<>();
-    if (type.isInstance(c))
-      list.add(type.cast(c));
-    if (c instanceof Container)
-      for (Component child : ((Container) c).getComponents())
-        list.addAll(all(child, type));
-    return list;
   }
 
   private static void toggleBreakpoint() throws Exception

@@ -1,14 +1,11 @@
 package oracle.jdevimpl.runner.debug;
 
+import static oracle.jdevimpl.HostTestSupport.all;
 import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -65,16 +62,5 @@ class PreferencesPageTest
         return;
       }
     throw new AssertionError("no button " + text);
-  }
-
-  private static <T> List<T> all(Component c, Class<T> type)
-  {
-    List<T> list = new ArrayList<>();
-    if (type.isInstance(c))
-      list.add(type.cast(c));
-    if (c instanceof Container)
-      for (Component child : ((Container) c).getComponents())
-        list.addAll(all(child, type));
-    return list;
   }
 }
