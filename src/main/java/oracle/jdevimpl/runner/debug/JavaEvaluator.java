@@ -488,7 +488,8 @@ public class JavaEvaluator extends PluginEvaluatorBase
 
   /**
    * Uses the runtime class of the left value. Interfaces are checked against the interface list
-   * and classes against the superclass chain. Primitive operands or targets throw.
+   * and classes against the superclass chain. A null left value gives false. Primitive operands or
+   * targets throw.
    */
   private EvaluationInfo evaluateInstanceOfOperator(SourceExpression sourceExpression)
     throws Exception
@@ -504,6 +505,10 @@ public class JavaEvaluator extends PluginEvaluatorBase
           rightClass.isPrimitive())
     {
       throw new ExpressionEvaluationException(sourceExpression, "Unable to evaluate instanceof operator");
+    }
+    if (leftEval.isNull())
+    {
+      return new EvaluationInfo(false, findClass(PRIMITIVE_TYPE_BOOLEAN));
     }
 
     className = rightClass.getName();

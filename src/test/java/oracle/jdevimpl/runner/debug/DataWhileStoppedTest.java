@@ -201,6 +201,13 @@ class DataWhileStoppedTest
   }
 
   @Test
+  void instanceofIsFalseForANullFieldAndTheNullLiteral() throws Exception
+  {
+    assertEquals("false", eval("next.next instanceof Data", false));
+    assertEquals("false", eval("null instanceof Object", false));
+  }
+
+  @Test
   void methodsAreCalledOnlyWhereAllowedButStringMethodsAreSimulated() throws Exception
   {
     assertEquals("14", eval("twice(local)", true));
