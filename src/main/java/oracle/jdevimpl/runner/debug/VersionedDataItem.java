@@ -293,10 +293,10 @@ public class VersionedDataItem extends DataItem {
     public void setInfo(Object info) {
         this.info = info;
         if (info instanceof EvaluatorDataItem) {
-            setEvaluatorDataItem((EvaluatorDataItem) item);
+            setEvaluatorDataItem((EvaluatorDataItem) info);
         }
         if (info instanceof MonitorDataItem) {
-            setMonitorDataItem((MonitorDataItem) item);
+            setMonitorDataItem((MonitorDataItem) info);
         }
     }
     public String getPreviousValue() {
