@@ -4641,8 +4641,9 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
           possibleDeadlockedThreads.add(tr1);
           ThreadReference tr2 = tr1;
           // Follows the chain of monitor owners starting at tr1. For example, T1 waits on a
-          // monitor owned by T2 and T2 waits on one owned by T1: the chain T1 -> T2 -> T1 returns
-          // true, with T1 and T2 added to knownDeadlockedThreads.
+          // monitor owned by T2 and T2 waits on one owned by T1: the chain T1 -> T2 -> T1, or
+          // T0 -> T1 -> T2 -> T1 for a T0 blocked on T1, returns true, with its threads added to
+          // knownDeadlockedThreads.
           while (true) {
             tr2 = tr2.currentContendedMonitor().owningThread();
             if (tr2 == null) {
@@ -4654,8 +4655,12 @@ public final class DebugJDI implements DebugVirtualMachine, DebugCapabilities, R
             if (tr2.status() != ThreadReference.THREAD_STATUS_MONITOR) {
               break;
             }
-            if (tr2 == tr1) {
-              // Recording the cycle makes the next search skip these threads, so each deadlock is
+            // An owner already recorded leads into a deadlock that has been reported.
+            if (knownDeadlockedThreads.contains(tr2)) {
+              break;
+            }
+            if (possibleDeadlockedThreads.contains(tr2)) {
+              // Recording the chain makes the next search skip these threads, so each deadlock is
               // reported once.
               knownDeadlockedThreads.addAll(possibleDeadlockedThreads);
               return true;

@@ -74,8 +74,20 @@ class BreakpointKindsTest
     "    }\n" +
     "  }\n" +
     "}\n";
+  // main, the first thread the debugger looks at, blocks on A behind the two deadlocked threads.
+  private static final String BLOCKED =
+    "package bpk;\n" +
+    "public class Blocked {\n" +
+    "  public static void main(String[] args) throws Exception {\n" +
+    "    new Thread(() -> Deadlock.lock(Deadlock.A, Deadlock.B)).start();\n" +
+    "    new Thread(() -> Deadlock.lock(Deadlock.B, Deadlock.A)).start();\n" +
+    "    Thread.sleep(100);\n" +
+    "    synchronized (Deadlock.A) { }\n" +
+    "  }\n" +
+    "}\n";
   private static Node kinds;
   private static Node deadlock;
+  private static Node blocked;
   private static Project project;
   private static MessagePage log;
 
@@ -84,6 +96,7 @@ class BreakpointKindsTest
   {
     kinds = HostTestSupport.addSource("bpk/Kinds.java", KINDS);
     deadlock = HostTestSupport.addSource("bpk/Deadlock.java", DEADLOCK);
+    blocked = HostTestSupport.addSource("bpk/Blocked.java", BLOCKED);
     project = HostTestSupport.project();
   }
 
@@ -174,6 +187,12 @@ class BreakpointKindsTest
   {
     // The IDE's own deadlock breakpoint is always there.
     assertEquals(Arrays.asList("5@11"), debug(deadlock, null));
+  }
+
+  @Test
+  void deadlockBreakpointStopsWithAThreadBlockedBehindTheDeadlock() throws Exception
+  {
+    assertEquals(Arrays.asList("5@11"), debug(blocked, null));
   }
 
   @Test
