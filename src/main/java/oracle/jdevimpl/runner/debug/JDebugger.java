@@ -6469,6 +6469,7 @@ public final class JDebugger
                         SIOLogger.trace("Set TargetLineMax: " + mrLineMax + " into context");
                     }
                     SIOLogger.trace(" Adding " + mr + " to methodsToTrack with stop=" + stopAtTarget);
+                    createMethodVisitationTarget(methodsToTrack, mr, stopAtTarget);
                 }
             }
             // A false return means the targeted step could not be set up, so a plain step-into is

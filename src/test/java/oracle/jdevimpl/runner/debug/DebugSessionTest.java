@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +37,7 @@ import oracle.ide.log.MessagePage;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.runner.Runner;
+import oracle.javatools.dialogs.MessageDialog;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
 import oracle.jdevimpl.HostTestSupport;
@@ -96,6 +98,20 @@ class DebugSessionTest
     "    int a = twice(3) + square(4);\n" +
     "  }\n" +
     "  static native <T> int m(T t, int k);\n" +
+    "}\n";
+  private static final String TWICE =
+    "package dbs;\n" +
+    "public class Twice {\n" +
+    "  static int n;\n" +
+    "  static int next() {\n" +
+    "    return ++n;\n" +
+    "  }\n" +
+    "  static void add() {\n" +
+    "    int r = next() + next();\n" +
+    "  }\n" +
+    "  public static void main(String[] args) {\n" +
+    "    add();\n" +
+    "  }\n" +
     "}\n";
   private static final String SYNC =
     "package dbs;\n" +
@@ -204,6 +220,39 @@ class DebugSessionTest
       return null;
     });
     assertEquals(7, step("DebugStepIntoMethodCommand"));
+  }
+
+  @Test
+  void stepIntoStopsAtTheCallChosenAmongCallsOfTheSameMethod() throws Exception
+  {
+    debug("Twice", TWICE, 8);
+    onEdt(() -> {
+      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
+      return null;
+    });
+    try
+    {
+      perform("DebugStepIntoCommand");
+      long count = dp.getStoppedCount();
+      // Tab to the second next() and Enter to step into it
+      for (int key : new int[] { KeyEvent.VK_TAB, KeyEvent.VK_ENTER })
+        onEdt(() -> {
+          editor.getFocusedEditorPane().dispatchEvent(new KeyEvent(editor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
+            System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED));
+          return null;
+        });
+      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+      assertEquals(5, ipLine());
+      // n, the only static field: the first call has run
+      assertEquals("1", dp.getVM().findFirstClassByName("dbs.Twice").getStaticFields(0)[0].getDataInfo().getValue());
+    }
+    finally
+    {
+      onEdt(() -> {
+        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
+        return null;
+      });
+    }
   }
 
   @Test
