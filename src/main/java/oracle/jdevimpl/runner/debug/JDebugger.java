@@ -7053,12 +7053,13 @@ public final class JDebugger
                  } else if (streamOpInfo.getStreamOpType() == StreamOpTypeEnum.TERMINAL_OP) {
                      // add bytecode offset trigger for terminal op at its highest offset
                      offset = streamOpInfo.getHighestOffset(); 
+                     fqMethod = methodInfo.getName();
                 
                      streamLogger.trace("Creating terminal bytecode op bp at " + initialLine + ":  " + info.getText());
                      streamLogger.trace(" visitor target info " + fqMethod + ":" + offset);
-                     // The terminal breakpoint uses the highest offset, replacing any lambda exit
-                     // offset, and spans from the statement's first line to this line. The method
-                     // name may still be the lambda helper's.
+                     // The terminal breakpoint uses the highest offset in the enclosing method,
+                     // replacing any lambda helper and its exit offset, and spans from the
+                     // statement's first line to this line.
                      DebugBreakpointTerminalStreamOperation bp = 
                          vm.putBreakpointTerminalStreamOperation(fqMethod, offset);
                      bp.setFirstLine(initialLine);
