@@ -4715,8 +4715,8 @@ public final class JDebugger
             }
         }
 
-        Workspace workspace = debuggingProcess.getWorkspace();
-        Project project = debuggingProcess.getProject();
+        Workspace workspace = debuggingProcess != null ? debuggingProcess.getWorkspace() : null;
+        Project project = debuggingProcess != null ? debuggingProcess.getProject() : null;
 
         List<?>[] breakpoints = CoreBreakpoint.getBreakpoints(workspace, project);
         CoreBreakpoint.updateBreakpointIcons(breakpoints);
@@ -4727,7 +4727,7 @@ public final class JDebugger
 
         checkCommandsBecauseActiveDebuggingProcessChanged();
 
-        windowManager.setDebuggerWindowProvidersContext(debuggingProcess.getContext());
+        windowManager.setDebuggerWindowProvidersContext(debuggingProcess != null ? debuggingProcess.getContext() : null);
 
         toolTipExpressionProviders = DebuggerHook.getToolTipExpressionProviders(project);
         smartDataProviders = DebuggerHook.getSmartDataProviders(project);
