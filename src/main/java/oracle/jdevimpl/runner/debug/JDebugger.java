@@ -4903,6 +4903,7 @@ public final class JDebugger
             if(SwingUtilities.isEventDispatchThread()){
                 ExecutorService es = Executors.newSingleThreadExecutor();
                 Future<Boolean> fb = es.submit(callableTask);
+                es.shutdown();
                 try {
                     return fb.get();
                 } catch (InterruptedException e) {
