@@ -6297,12 +6297,15 @@ public final class JDebugger
     {
         List<DebuggerEventSource> state = new ArrayList<DebuggerEventSource>();
         // Processes that have no last event source are left out of the list.
-        for (DebuggingProcess process : debuggingProcesses)
+        if (debuggingProcesses != null)
         {
-            DebuggerEventSource source = process.getLastEventSource();
-            if (source != null)
+            for (DebuggingProcess process : debuggingProcesses)
             {
-                state.add(source);
+                DebuggerEventSource source = process.getLastEventSource();
+                if (source != null)
+                {
+                    state.add(source);
+                }
             }
         }
         return state;

@@ -3,6 +3,7 @@ package oracle.jdevimpl.runner.debug;
 import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
@@ -13,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.debugger.extender.DebuggerExtenderAPIVersion;
 import oracle.ide.model.Node;
+import oracle.ide.runner.Debugger;
 import oracle.ide.runner.DebuggerEvent;
 import oracle.ide.runner.DebuggerExtender2;
 import oracle.ide.runner.DebuggerExtenderDeclarator;
@@ -81,6 +83,14 @@ class DebuggerExtenderTest
         return null;
       });
     }
+  }
+
+  @Test
+  void theDebuggerStateCanBeAskedBeforeTheFirstSession() throws Exception
+  {
+    HostTestSupport.project();
+    // An extender may ask at any time; before the first session of this JVM there is no process list yet.
+    assertNotNull(onEdt(() -> ((JDebuggerSingleton) Debugger.getDebugger()).getDebuggerState()));
   }
 
   @Test
