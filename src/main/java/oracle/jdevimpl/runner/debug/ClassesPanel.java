@@ -245,9 +245,9 @@ abstract class ClassesPanel extends JPanel {
 						icon = classComboBoxItem.getIcon();
 					}
 				}
+				super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, hasFocus);
 				setFont(font);
 				setIcon(icon);
-				super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, hasFocus);
 				return this;
 			}
 			public Color getBackground() {

@@ -5,6 +5,7 @@ import static oracle.jdevimpl.HostTestSupport.onEdt;
 import static oracle.jdevimpl.HostTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -23,13 +24,16 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 import javax.swing.tree.TreePath;
@@ -294,6 +298,33 @@ class DataWhileStoppedTest
     {
       preferences.setUseToStringBehavior("dws.Data", preferences.getInheritedToStringBehaviorSetting("dws.Data", false));
     }
+  }
+
+  @Test
+  void objectPreferencesTypeHierarchyShowsAClassRowWithTheClassIcon() throws Exception
+  {
+    DebugClassInfo data = dp.getVM().findFirstClassByName("dws.Data");
+    AtomicReference<Boolean> ok = new AtomicReference<>();
+    SwingUtilities.invokeLater(() -> ok.set(ObjectPreferencesPanel.showObjectPreferencesDialog(data, false)));
+    JDialog[] dialog = new JDialog[1];
+    waitFor("the Object Preferences dialog", () -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && DbgArb.getString(726).equals(((JDialog) w).getTitle()))
+          dialog[0] = (JDialog) w;
+      return dialog[0] != null;
+    }, 10000);
+    // The type hierarchy's list renderer is a tree whose first row is dws.Data.
+    Icon icon = onEdt(() -> {
+      JTree tree = (JTree) all(dialog[0], JComboBox.class).get(0).getRenderer();
+      Component row = tree.getCellRenderer().getTreeCellRendererComponent(
+        tree, tree.getPathForRow(0).getLastPathComponent(), false, true, false, 0, false);
+      for (JButton button : all(dialog[0], JButton.class))
+        if ("Cancel".equals(button.getText()))
+          button.doClick();
+      return ((JLabel) row).getIcon();
+    });
+    waitFor("the dialog's end", () -> ok.get() != null, 10000);
+    assertSame(ClassesWindow.getClassIcon(), icon);
   }
 
   @Test
