@@ -281,6 +281,16 @@ final class BreakpointOptionsDialog extends JPanel implements ActionListener,
     if (jproject == null)
       jproject = Ide.getDefaultProject();
 
+    // Browse buttons are enabled when at least one language helper can browse classes or packages.
+    // Worked out here, before the type item's card with its browse button is built.
+    List<DebuggerLanguageHelper> helpers=DebuggerHelperHook.getLanguageSpecificHelpers(jproject);
+    for (DebuggerLanguageHelper helper : helpers) {      
+      if (helper.canBrowseClassOrPackage()) {
+        canBrowseClasses = true;
+        break;
+      }
+    }
+
     this.groupNames = groupNames;
     this.initialFocus = initialFocus;
   }
@@ -344,15 +354,6 @@ final class BreakpointOptionsDialog extends JPanel implements ActionListener,
     tabbedPane.addTab(DbgArb.getString(392), actionsPane);
 
     add(tabbedPane, BorderLayout.CENTER);
-    
-    // Browse buttons are enabled when at least one language helper can browse classes or packages.
-    List<DebuggerLanguageHelper> helpers=DebuggerHelperHook.getLanguageSpecificHelpers(jproject);
-    for (DebuggerLanguageHelper helper : helpers) {      
-      if (helper.canBrowseClassOrPackage()) {
-        canBrowseClasses = true;
-        break;
-      }
-    }
 
     // The groups focus opens the definitions tab because the group-name field lives there.
     switch (initialFocus) {

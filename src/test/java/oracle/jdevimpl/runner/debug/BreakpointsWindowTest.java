@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -107,6 +108,44 @@ class BreakpointsWindowTest
       bp.deleteBreakpoint();
       return null;
     });
+  }
+
+  @Test
+  void newExceptionBreakpointsBrowseButtonOpensTheClassChooser() throws Exception
+  {
+    perform("ViewDebugBreakpointsCommand", HostTestSupport.context(null));
+    // The toolbar's Add drop-down, then its Exception item.
+    JPopupMenu add = onEdt(() -> {
+      all(JDebugger.getInstance().getBreakpointsWindow(false).getGUI(), MenuToolButton.class).get(0).doClick();
+      return (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+    });
+    SwingUtilities.invokeLater(() -> {
+      add.setVisible(false);
+      click(add, "Exception");
+    });
+    waitFor("the dialog", () -> dialog() != null, 10000);
+    Window options = dialog();
+    try
+    {
+      AbstractButton browse = onEdt(() -> all(options, AbstractButton.class).stream()
+        .filter(b -> "Browse...".equals(b.getText())).findFirst().get());
+      assertTrue(onEdt(browse::isEnabled));
+      SwingUtilities.invokeLater(browse::doClick);
+      waitFor("the class chooser", () -> dialog("Browse Classes") != null, 10000);
+      onEdt(() -> {
+        click(dialog("Browse Classes"), "Cancel");
+        return null;
+      });
+      waitFor("the class chooser to close", () -> dialog("Browse Classes") == null, 10000);
+    }
+    finally
+    {
+      onEdt(() -> {
+        click(options, "Cancel");
+        return null;
+      });
+      waitFor("the dialog to close", () -> dialog() == null, 10000);
+    }
   }
 
   @Test
@@ -226,8 +265,14 @@ class BreakpointsWindowTest
 
   private static Window dialog()
   {
+    return dialog(null);
+  }
+
+  /** The visible dialog of that title (any when null), or null. */
+  private static Window dialog(String title)
+  {
     for (Window w : Window.getWindows())
-      if (w instanceof JDialog && w.isVisible())
+      if (w instanceof JDialog && w.isVisible() && (title == null || title.equals(((JDialog) w).getTitle())))
         return w;
     return null;
   }
@@ -244,7 +289,7 @@ class BreakpointsWindowTest
     throw new AssertionError("no field " + name);
   }
 
-  private static void click(Window dialog, String text)
+  private static void click(Container dialog, String text)
   {
     for (AbstractButton b : all(dialog, AbstractButton.class))
       if (text.equals(b.getText()))
