@@ -8,8 +8,8 @@ import oracle.javatools.util.Log;
  */
 public class TargetMethod {
     /**
-     * Identifies a call site by method name, caller package and file, bytecode index and line
-     * range.
+     * Identifies the calls of a method by method name, caller package and file and line range;
+     * the bytecode index of a call is kept but not compared.
      */
     private String methodName;
     private String callerPackage;
@@ -53,11 +53,12 @@ public class TargetMethod {
             return false;
 
         TargetMethod om = (TargetMethod)other;
-        // All six fields take part; the string fields must be non-null or this throws.
+        // All fields but the bytecode index take part, so the calls of one method in the caller's
+        // statement are one target whose visits are counted; the string fields must be non-null
+        // or this throws.
         return ( (om.methodName.equals(methodName)) && 
                 (om.callerPackage.equals(callerPackage)) &&  
                 (om.callerFile.equals(callerFile)) &&  
-                (om.callerBytecodeIndex == callerBytecodeIndex)  &&
                 (om.callerLineMin == callerLineMin) &&
                 (om.callerLineMax == callerLineMax));     
     }

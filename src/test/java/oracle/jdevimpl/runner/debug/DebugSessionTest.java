@@ -107,7 +107,7 @@ class DebugSessionTest
     "    return ++n;\n" +
     "  }\n" +
     "  static void add() {\n" +
-    "    int r = next() + next();\n" +
+    "    int r = n + next() + next() + next();\n" +
     "  }\n" +
     "  public static void main(String[] args) {\n" +
     "    add();\n" +
@@ -234,8 +234,8 @@ class DebugSessionTest
     {
       perform("DebugStepIntoCommand");
       long count = dp.getStoppedCount();
-      // Tab to the second next() and Enter to step into it
-      for (int key : new int[] { KeyEvent.VK_TAB, KeyEvent.VK_ENTER })
+      // Tab twice to the third next() and Enter to step into it
+      for (int key : new int[] { KeyEvent.VK_TAB, KeyEvent.VK_TAB, KeyEvent.VK_ENTER })
         onEdt(() -> {
           editor.getFocusedEditorPane().dispatchEvent(new KeyEvent(editor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
             System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED));
@@ -243,8 +243,8 @@ class DebugSessionTest
         });
       waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
       assertEquals(5, ipLine());
-      // n, the only static field: the first call has run
-      assertEquals("1", dp.getVM().findFirstClassByName("dbs.Twice").getStaticFields(0)[0].getDataInfo().getValue());
+      // n, the only static field: the first two calls have run
+      assertEquals("2", dp.getVM().findFirstClassByName("dbs.Twice").getStaticFields(0)[0].getDataInfo().getValue());
     }
     finally
     {
