@@ -270,23 +270,16 @@ class DataWhileStoppedTest
     try
     {
       AtomicReference<Boolean> ok = new AtomicReference<>();
-      SwingUtilities.invokeLater(() -> ok.set(ObjectPreferencesPanel.showObjectPreferencesDialog(data, false)));
-      JDialog[] dialog = new JDialog[1];
-      waitFor("the Object Preferences dialog", () -> {
-        for (Window w : Window.getWindows())
-          if (w instanceof JDialog && w.isShowing() && DbgArb.getString(726).equals(((JDialog) w).getTitle()))
-            dialog[0] = (JDialog) w;
-        return dialog[0] != null;
-      }, 10000);
+      JDialog dialog = objectPreferences(data, ok);
       // toString turned off for dws.Data, another class chosen (which keeps the edit), then Cancel
       onEdt(() -> {
-        for (JRadioButton radio : all(dialog[0], JRadioButton.class))
+        for (JRadioButton radio : all(dialog, JRadioButton.class))
           if (!radio.isSelected())
             radio.doClick();
-        for (JComboBox<?> box : all(dialog[0], JComboBox.class))
+        for (JComboBox<?> box : all(dialog, JComboBox.class))
           if ("dws.Data".equals(String.valueOf(box.getSelectedItem())))
             box.setSelectedIndex(1);
-        for (JButton button : all(dialog[0], JButton.class))
+        for (JButton button : all(dialog, JButton.class))
           if ("Cancel".equals(button.getText()))
             button.doClick();
         return null;
@@ -300,11 +293,9 @@ class DataWhileStoppedTest
     }
   }
 
-  @Test
-  void objectPreferencesTypeHierarchyShowsAClassRowWithTheClassIcon() throws Exception
+  /** Opens the Object Preferences dialog of the class; its result goes to ok when it ends. */
+  private static JDialog objectPreferences(DebugClassInfo data, AtomicReference<Boolean> ok) throws Exception
   {
-    DebugClassInfo data = dp.getVM().findFirstClassByName("dws.Data");
-    AtomicReference<Boolean> ok = new AtomicReference<>();
     SwingUtilities.invokeLater(() -> ok.set(ObjectPreferencesPanel.showObjectPreferencesDialog(data, false)));
     JDialog[] dialog = new JDialog[1];
     waitFor("the Object Preferences dialog", () -> {
@@ -313,12 +304,21 @@ class DataWhileStoppedTest
           dialog[0] = (JDialog) w;
       return dialog[0] != null;
     }, 10000);
+    return dialog[0];
+  }
+
+  @Test
+  void objectPreferencesTypeHierarchyShowsAClassRowWithTheClassIcon() throws Exception
+  {
+    DebugClassInfo data = dp.getVM().findFirstClassByName("dws.Data");
+    AtomicReference<Boolean> ok = new AtomicReference<>();
+    JDialog dialog = objectPreferences(data, ok);
     // The type hierarchy's list renderer is a tree whose first row is dws.Data.
     Icon icon = onEdt(() -> {
-      JTree tree = (JTree) all(dialog[0], JComboBox.class).get(0).getRenderer();
+      JTree tree = (JTree) all(dialog, JComboBox.class).get(0).getRenderer();
       Component row = tree.getCellRenderer().getTreeCellRendererComponent(
         tree, tree.getPathForRow(0).getLastPathComponent(), false, true, false, 0, false);
-      for (JButton button : all(dialog[0], JButton.class))
+      for (JButton button : all(dialog, JButton.class))
         if ("Cancel".equals(button.getText()))
           button.doClick();
       return ((JLabel) row).getIcon();
