@@ -6822,25 +6822,24 @@ public final class JDebugger
 
     /**
      * Adds an offset mark at the start of the execution point line, in the
-     * code editor showing the node of the run process in its workspace.
+     * code editor showing the execution point.
      */
     void setExecutionPointOffsetMark(Context runProcessContext)
     {
         // On failure the exception is reported and the previous mark is left in place.
         try
         {
-            Context context = findCodeEditorContextForNode(
-                runProcessContext.getWorkspace(),
-                runProcessContext.getNode());
-            CodeEditor codeEditor = Source.getCodeEditorFromContext(context);
+            // The execution point may be in another file than the run process's node, so the
+            // editor and the line are those of the execution point's source icon.
+            SourceIcon ip = activeDebuggingProcess.getSourceIconForIP();
+            CodeEditor codeEditor = (ip != null ? ip.getCodeEditor() : null);
             if (codeEditor == null)
             {
                 executionPointOffsetMark = null;
                 return;
             }
-            int line = Source.getLineFromCodeEditor(context);
             // The mark sits at the start of the execution point line, not at the column.
-            int offset = codeEditor.getLineStartOffset(line);
+            int offset = codeEditor.getLineStartOffset(ip.getLine());
             executionPointOffsetMark =
                 codeEditor.getFocusedEditorPane().getTextBuffer().addOffsetMark(offset);
         }

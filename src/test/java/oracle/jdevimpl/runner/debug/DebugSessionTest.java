@@ -113,6 +113,25 @@ class DebugSessionTest
     "    add();\n" +
     "  }\n" +
     "}\n";
+  private static final String HELPER =
+    "package dbs;\n" +
+    "public class Helper {\n" +
+    "  static int p() { return 1; }\n" +
+    "  static int q() { return 2; }\n" +
+    "  static int go() {\n" +
+    "    int a = p() + q();\n" +
+    "    int b = q() + p();\n" +
+    "    return a + b;\n" +
+    "  }\n" +
+    "}\n";
+  private static final String CALLER =
+    "package dbs;\n" +
+    "public class Caller {\n" +
+    "  public static void main(String[] args) {\n" +
+    "    System.out.println(\"result \" + Helper.go());\n" +
+    "    System.out.println(\"Done.\");\n" +
+    "  }\n" +
+    "}\n";
   private static final String SYNC =
     "package dbs;\n" +
     "public class Sync {\n" +
@@ -252,6 +271,54 @@ class DebugSessionTest
         MessageDialog.getPersistence().setHidden("SIO_NAG", false);
         return null;
       });
+    }
+  }
+
+  @Test
+  void stepIntoOffersTheCallsOfTheStoppedLineInAFileOtherThanTheDebuggedOne() throws Exception
+  {
+    Node helper = HostTestSupport.addSource("dbs/Helper.java", HELPER);
+    CodeEditor helperEditor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(helper)));
+    onEdt(() -> {
+      helperEditor.gotoLine(7, 0, false);
+      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
+      return null;
+    });
+    assertTrue(HostTestSupport.perform("DebugToggleBreakpointCommand", helperEditor.getContext()));
+    try
+    {
+      Node caller = HostTestSupport.addSource("dbs/Caller.java", CALLER);
+      editor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(caller)));
+      // Caller's line 5 starts at an offset that lies on Helper's line 6
+      onEdt(() -> {
+        editor.gotoLine(5, 0, false);
+        return null;
+      });
+      DebuggingProcess before = jd.getActiveDebuggingProcess();
+      assertTrue(HostTestSupport.perform("DebugSelectionCommand", HostTestSupport.context(caller)));
+      waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null && jd.getActiveDebuggingProcess() != before, 60000);
+      dp = jd.getActiveDebuggingProcess();
+      waitFor("the breakpoint", () -> dp.isStopped() && dp.getStoppedCount() > 0, 30000);
+      long count = dp.getStoppedCount();
+      assertTrue(HostTestSupport.perform("DebugStepIntoCommand", helperEditor.getContext()));
+      // the chosen call is q() of the stopped line 7
+      assertEquals(7, (int) onEdt(() -> helperEditor.getLineFromOffset(helperEditor.getSelectionStart())));
+      onEdt(() -> {
+        helperEditor.getFocusedEditorPane().dispatchEvent(new KeyEvent(helperEditor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
+          System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED));
+        return null;
+      });
+      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+      assertEquals(4, ipLine());
+    }
+    finally
+    {
+      onEdt(() -> {
+        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
+        helperEditor.gotoLine(7, 0, false);
+        return null;
+      });
+      assertTrue(HostTestSupport.perform("DebugToggleBreakpointCommand", helperEditor.getContext()));
     }
   }
 
