@@ -502,7 +502,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
   /**
    * The method calls and object creations whose names are on the line, with their text and
    * offsets, in the order in which they end; MethodRange orders calls so, the inner before the
-   * outer.
+   * outer. An object creation's method name is "<init>", as the back end names the constructor
+   * whose visits it counts.
    */
   public Set<MethodRange> getMethodCallsOnLine(DebuggingProcess process, URL sourceURL,
                                                DebugLocation location, BasicEditorPane editor,
@@ -517,7 +518,8 @@ public final class JavaDebuggerLanguageHelper implements DebuggerLanguageHelper
       calls.sort(Comparator.comparingInt(SourceMethodCallRange::getEndOffset));
       for (SourceMethodCallRange call : calls)
         ranges.add(new MethodRange(call.getText(), call.getText().hashCode() + call.getStartOffset(),
-                                   call.getStartOffset(), call.getEndOffset(), call.getName(),
+                                   call.getStartOffset(), call.getEndOffset(),
+                                   call.isObjectCreation() ? "<init>" : call.getName(),
                                    call.getNameOffset(), call.getNameOffset() + call.getName().length()));
     }
     return ranges;

@@ -132,6 +132,20 @@ class DebugSessionTest
     "    System.out.println(\"Done.\");\n" +
     "  }\n" +
     "}\n";
+  private static final String BOXES =
+    "package dbs;\n" +
+    "public class Boxes {\n" +
+    "  public static void main(String[] args) {\n" +
+    "    int s = new Box(1).v + new Box(2).v;\n" +
+    "  }\n" +
+    "}\n" +
+    "class Box {\n" +
+    "  static int made;\n" +
+    "  int v;\n" +
+    "  Box(int x) {\n" +
+    "    v = x + made++;\n" +
+    "  }\n" +
+    "}\n";
   private static final String SYNC =
     "package dbs;\n" +
     "public class Sync {\n" +
@@ -319,6 +333,39 @@ class DebugSessionTest
         return null;
       });
       assertTrue(HostTestSupport.perform("DebugToggleBreakpointCommand", helperEditor.getContext()));
+    }
+  }
+
+  @Test
+  void stepIntoStopsAtTheObjectCreationChosenAmongCreationsOfTheSameClass() throws Exception
+  {
+    debug("Boxes", BOXES, 4);
+    onEdt(() -> {
+      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
+      return null;
+    });
+    try
+    {
+      perform("DebugStepIntoCommand");
+      long count = dp.getStoppedCount();
+      // Tab to the second new Box and Enter to step into it
+      for (int key : new int[] { KeyEvent.VK_TAB, KeyEvent.VK_ENTER })
+        onEdt(() -> {
+          editor.getFocusedEditorPane().dispatchEvent(new KeyEvent(editor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
+            System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED));
+          return null;
+        });
+      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+      assertEquals(10, ipLine());
+      // made, the only static field: the first box has been made
+      assertEquals("1", dp.getVM().findFirstClassByName("dbs.Box").getStaticFields(0)[0].getDataInfo().getValue());
+    }
+    finally
+    {
+      onEdt(() -> {
+        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
+        return null;
+      });
     }
   }
 
