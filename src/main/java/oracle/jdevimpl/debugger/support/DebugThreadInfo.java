@@ -20,6 +20,7 @@ public interface DebugThreadInfo {
     void stepOut();
     void stepToEndOfMethod();
     MethodVisitationInfoRetrievalKey stepIntoMethod(TargetMethod targetMethod, Map<TargetMethod, TargetMethod.VisitationTrackingInfo> methodsToTrack);
+    Map<TargetMethod, TargetMethod.VisitationTrackingInfo> getMethodVisitationInfo(MethodVisitationInfoRetrievalKey key);
     int getStackFrameCount();
     DebugStackFrameInfo getStackFrame(int frame);
     DebugStackFrameInfo[] listStack();

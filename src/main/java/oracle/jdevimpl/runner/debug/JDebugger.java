@@ -179,6 +179,7 @@ import oracle.jdevimpl.debugger.support.DebugLocationUtils;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+import oracle.jdevimpl.debugger.support.MethodVisitationInfoRetrievalKey;
 import oracle.jdevimpl.debugger.support.StackTraceUtility;
 import oracle.jdevimpl.debugger.support.TargetMethod;
 import oracle.jdevimpl.internal.debugger.extender.ExtenderManager;
@@ -6490,8 +6491,8 @@ public final class JDebugger
         {
             synchronized(locationToMethodRangesMap)
             {
-                // Both branches query the language helper again. The stored set only decides which
-                // trace message is written.
+                // Both branches query the language helper again. On a revisit the new ranges are
+                // then marked visited from the stored set and the visits the back end counted.
                 if (methodRangesForLocation == null)
                 {
                     // initial visit to this line
@@ -6501,7 +6502,42 @@ public final class JDebugger
                 else
                 {
                     SIOLogger.trace("handleStepInto is revisiting line we're previously stepped into - will get ranges then update visitation info for them");
+                    List<MethodRange> offeredRanges = new ArrayList<MethodRange>(methodRangesForLocation);
                     methodRangesForLocation = getMethodCallsOnCurrentLine(codeEditor, context, location);
+                    // The back end counts the visits in the map of the last step into a chosen
+                    // call, under a key of this statement, thread and stack depth.
+                    DebugThreadInfo currentThread = activeDebuggingProcess.vm.getCurrentThread();
+                    Map<TargetMethod, TargetMethod.VisitationTrackingInfo> visits =
+                        currentThread.getMethodVisitationInfo(new MethodVisitationInfoRetrievalKey(
+                        activeDebuggingProcess.getCurrentLocation(), currentThread.getThreadId(),
+                        currentThread.getStackFrameCount()));
+                    for (MethodRange mr : methodRangesForLocation)
+                    {
+                        // A call the stored set no longer holds was left out as visited before.
+                        // The list compares with equals, which the stored TreeSet's ordering does not.
+                        if (!offeredRanges.contains(mr))
+                        {
+                            mr.markVisited();
+                        }
+                    }
+                    // Of the calls of each tracked method, as many as were counted have run,
+                    // taken in the order the ranges come in, which is the order the calls end.
+                    if (visits != null)
+                    {
+                        for (Map.Entry<TargetMethod, TargetMethod.VisitationTrackingInfo> visit : visits.entrySet())
+                        {
+                            int visitCount = visit.getValue().getVisitationCount();
+                            for (MethodRange mr : methodRangesForLocation)
+                            {
+                                if (visitCount > 0 && !mr.isVisited() &&
+                                    mr.getMethodName().equals(visit.getKey().getMethodName()))
+                                {
+                                    mr.markVisited();
+                                    visitCount--;
+                                }
+                            }
+                        }
+                    }
                 }
             }
             // Don't present the step-into text range chooser unless there are

@@ -113,6 +113,19 @@ class DebugSessionTest
     "    add();\n" +
     "  }\n" +
     "}\n";
+  private static final String AB =
+    "package dbs;\n" +
+    "public class Ab {\n" +
+    "  static int a() {\n" +
+    "    return 1;\n" +
+    "  }\n" +
+    "  static int b() {\n" +
+    "    return 2;\n" +
+    "  }\n" +
+    "  public static void main(String[] args) {\n" +
+    "    int r = a() + b();\n" +
+    "  }\n" +
+    "}\n";
   private static final String HELPER =
     "package dbs;\n" +
     "public class Helper {\n" +
@@ -278,6 +291,39 @@ class DebugSessionTest
       assertEquals(5, ipLine());
       // n, the only static field: the first two calls have run
       assertEquals("2", dp.getVM().findFirstClassByName("dbs.Twice").getStaticFields(0)[0].getDataInfo().getValue());
+    }
+    finally
+    {
+      onEdt(() -> {
+        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
+        return null;
+      });
+    }
+  }
+
+  @Test
+  void stepIntoBackOnALineWhoseChosenCallHasRunDoesNotOfferThatCallAgain() throws Exception
+  {
+    debug("Ab", AB, 10);
+    onEdt(() -> {
+      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
+      return null;
+    });
+    try
+    {
+      perform("DebugStepIntoCommand");
+      long count = dp.getStoppedCount();
+      // Enter steps into the default, a()
+      onEdt(() -> {
+        editor.getFocusedEditorPane().dispatchEvent(new KeyEvent(editor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
+          System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED));
+        return null;
+      });
+      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+      assertEquals(4, ipLine());
+      assertEquals(10, step("DebugStepOutCommand"));
+      // only b() is left to run: no chooser, a plain step into it
+      assertEquals(7, step("DebugStepIntoCommand"));
     }
     finally
     {
