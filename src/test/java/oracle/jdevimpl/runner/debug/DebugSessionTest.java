@@ -180,6 +180,11 @@ class DebugSessionTest
   {
     HostTestSupport.project();
     jd = JDebugger.getInstance();
+    // the notice that a line holds several calls to step into, as a user who has seen it
+    onEdt(() -> {
+      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
+      return null;
+    });
   }
 
   @AfterEach
@@ -272,66 +277,23 @@ class DebugSessionTest
   void stepIntoStopsAtTheCallChosenAmongCallsOfTheSameMethod() throws Exception
   {
     debug("Twice", TWICE, 8);
-    onEdt(() -> {
-      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
-      return null;
-    });
-    try
-    {
-      perform("DebugStepIntoCommand");
-      long count = dp.getStoppedCount();
-      // Tab twice to the third next() and Enter to step into it
-      for (int key : new int[] { KeyEvent.VK_TAB, KeyEvent.VK_TAB, KeyEvent.VK_ENTER })
-        onEdt(() -> {
-          editor.getFocusedEditorPane().dispatchEvent(new KeyEvent(editor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
-            System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED));
-          return null;
-        });
-      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
-      assertEquals(5, ipLine());
-      // n, the only static field: the first two calls have run
-      assertEquals("2", dp.getVM().findFirstClassByName("dbs.Twice").getStaticFields(0)[0].getDataInfo().getValue());
-    }
-    finally
-    {
-      onEdt(() -> {
-        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
-        return null;
-      });
-    }
+    perform("DebugStepIntoCommand");
+    // Tab twice to the third next() and Enter to step into it
+    assertEquals(5, chooseTheCall(editor, KeyEvent.VK_TAB, KeyEvent.VK_TAB, KeyEvent.VK_ENTER));
+    // n, the only static field: the first two calls have run
+    assertEquals("2", dp.getVM().findFirstClassByName("dbs.Twice").getStaticFields(0)[0].getDataInfo().getValue());
   }
 
   @Test
   void stepIntoBackOnALineWhoseChosenCallHasRunDoesNotOfferThatCallAgain() throws Exception
   {
     debug("Ab", AB, 10);
-    onEdt(() -> {
-      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
-      return null;
-    });
-    try
-    {
-      perform("DebugStepIntoCommand");
-      long count = dp.getStoppedCount();
-      // Enter steps into the default, a()
-      onEdt(() -> {
-        editor.getFocusedEditorPane().dispatchEvent(new KeyEvent(editor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
-          System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED));
-        return null;
-      });
-      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
-      assertEquals(4, ipLine());
-      assertEquals(10, step("DebugStepOutCommand"));
-      // only b() is left to run: no chooser, a plain step into it
-      assertEquals(7, step("DebugStepIntoCommand"));
-    }
-    finally
-    {
-      onEdt(() -> {
-        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
-        return null;
-      });
-    }
+    perform("DebugStepIntoCommand");
+    // Enter steps into the default, a()
+    assertEquals(4, chooseTheCall(editor, KeyEvent.VK_ENTER));
+    assertEquals(10, step("DebugStepOutCommand"));
+    // only b() is left to run: no chooser, a plain step into it
+    assertEquals(7, step("DebugStepIntoCommand"));
   }
 
   @Test
@@ -341,7 +303,6 @@ class DebugSessionTest
     CodeEditor helperEditor = onEdt(() -> (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(Context.newIdeContext(helper)));
     onEdt(() -> {
       helperEditor.gotoLine(7, 0, false);
-      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
       return null;
     });
     assertTrue(HostTestSupport.perform("DebugToggleBreakpointCommand", helperEditor.getContext()));
@@ -359,22 +320,14 @@ class DebugSessionTest
       waitFor("the debuggee", () -> jd.getActiveDebuggingProcess() != null && jd.getActiveDebuggingProcess() != before, 60000);
       dp = jd.getActiveDebuggingProcess();
       waitFor("the breakpoint", () -> dp.isStopped() && dp.getStoppedCount() > 0, 30000);
-      long count = dp.getStoppedCount();
       assertTrue(HostTestSupport.perform("DebugStepIntoCommand", helperEditor.getContext()));
       // the chosen call is q() of the stopped line 7
       assertEquals(7, (int) onEdt(() -> helperEditor.getLineFromOffset(helperEditor.getSelectionStart())));
-      onEdt(() -> {
-        helperEditor.getFocusedEditorPane().dispatchEvent(new KeyEvent(helperEditor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
-          System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED));
-        return null;
-      });
-      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
-      assertEquals(4, ipLine());
+      assertEquals(4, chooseTheCall(helperEditor, KeyEvent.VK_ENTER));
     }
     finally
     {
       onEdt(() -> {
-        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
         helperEditor.gotoLine(7, 0, false);
         return null;
       });
@@ -386,33 +339,11 @@ class DebugSessionTest
   void stepIntoStopsAtTheObjectCreationChosenAmongCreationsOfTheSameClass() throws Exception
   {
     debug("Boxes", BOXES, 4);
-    onEdt(() -> {
-      MessageDialog.getPersistence().setHidden("SIO_NAG", true);
-      return null;
-    });
-    try
-    {
-      perform("DebugStepIntoCommand");
-      long count = dp.getStoppedCount();
-      // Tab to the second new Box and Enter to step into it
-      for (int key : new int[] { KeyEvent.VK_TAB, KeyEvent.VK_ENTER })
-        onEdt(() -> {
-          editor.getFocusedEditorPane().dispatchEvent(new KeyEvent(editor.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
-            System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED));
-          return null;
-        });
-      waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
-      assertEquals(10, ipLine());
-      // made, the only static field: the first box has been made
-      assertEquals("1", dp.getVM().findFirstClassByName("dbs.Box").getStaticFields(0)[0].getDataInfo().getValue());
-    }
-    finally
-    {
-      onEdt(() -> {
-        MessageDialog.getPersistence().setHidden("SIO_NAG", false);
-        return null;
-      });
-    }
+    perform("DebugStepIntoCommand");
+    // Tab to the second new Box and Enter to step into it
+    assertEquals(10, chooseTheCall(editor, KeyEvent.VK_TAB, KeyEvent.VK_ENTER));
+    // made, the only static field: the first box has been made
+    assertEquals("1", dp.getVM().findFirstClassByName("dbs.Box").getStaticFields(0)[0].getDataInfo().getValue());
   }
 
   @Test
@@ -563,6 +494,20 @@ class DebugSessionTest
     long count = dp.getStoppedCount();
     perform(action);
     waitFor(action, () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
+    return ipLine();
+  }
+
+  /** Presses the keys in the editor, as a user chooses the call to step into, and gives back the line of the stop. */
+  private int chooseTheCall(CodeEditor in, int... keys) throws Exception
+  {
+    long count = dp.getStoppedCount();
+    for (int key : keys)
+      onEdt(() -> {
+        in.getFocusedEditorPane().dispatchEvent(new KeyEvent(in.getFocusedEditorPane(), KeyEvent.KEY_PRESSED,
+          System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED));
+        return null;
+      });
+    waitFor("the stop", () -> dp.isStopped() && dp.getStoppedCount() != count, 20000);
     return ipLine();
   }
 
