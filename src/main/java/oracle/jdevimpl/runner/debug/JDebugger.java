@@ -6887,41 +6887,6 @@ public final class JDebugger
     }
 
     /**
-     * Finds the context of a code editor showing the node, skipping editors
-     * of a different workspace.
-     */
-    private static Context findCodeEditorContextForNode(Workspace workspace, Node node)
-    {
-        for (Object e : EditorManager.getEditorManager().getAllEditors())
-        {
-            if (e instanceof CodeEditor)
-            {
-                CodeEditor editor = (CodeEditor)e;
-                Context context = editor.getContext();
-                // Nodes are compared by identity, not by URL.
-                if (context != null && context.getNode() == node)
-                {
-                    // skip the editor if both workspace URLs are known and differ
-                    URL workspaceURL = (workspace != null ? workspace.getURL() : null);
-                    Workspace codeEditorWorkspace = context.getWorkspace();
-                    URL codeEditorWorkspaceURL =
-                        codeEditorWorkspace != null ? codeEditorWorkspace.getURL() : null;
-                    // An editor is skipped only when both workspace URLs are known and differ. If
-                    // either is unknown, the editor still matches. Returns null when no editor
-                    // shows the node.
-                    if (workspaceURL != null &&
-                        codeEditorWorkspaceURL != null &&
-                        !URLFileSystem.equals(workspaceURL, codeEditorWorkspaceURL))
-                    {
-                        continue;
-                    }
-                    return context;
-                }
-            }
-        }
-        return null;
-    }
-    /**
      * Checks two system colors to guess whether the IDE is running on one of
      * the "high contrast" themes, so that change tracking can adjust its
      * colors. The result is computed once and cached.
